@@ -1,0 +1,12 @@
+package app.factory;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+public final class StaticComponentFactory implements ComponentFactory {
+    @Override
+    public final Object create(ComponentContainer componentContainer) {
+        // Ignores the container and returns whatever aa.a_2.a() gives.
+        return aa.a_2.a();
+    }
+}

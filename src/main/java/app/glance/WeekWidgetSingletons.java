@@ -1,0 +1,106 @@
+package app.glance;
+
+import a5.b0_2;
+import a5.d0_2;
+import a5.g0_2;
+
+import d1.g_2;
+
+import d3.h_2;
+
+import e5.n_2;
+
+import kb.h0_2;
+
+import r4.i0_2;
+import r4.j0_2;
+import r4.x_2;
+
+import resources.TileDrawables;
+import resources.TileStrings;
+
+import v0.m_2;
+import v0.w_2;
+
+import zb.p_2;
+
+/**
+ * Week widget header, empty and preview contents, each held once in a static field so every
+ * composition shares one instance.
+ */
+public final class WeekWidgetSingletons {
+   public static final WeekWidgetSingletons INSTANCE = new WeekWidgetSingletons();
+   public static zb.q_2 weekHeaderLambda = g_2.b(-786870410, false,
+         (zb.q_2) (row, composer, changed) -> weekHeaderContent((b0_2) row, (m_2) composer, (Integer) changed));
+   public static p_2 weekEmptyLambda = g_2.b(-785411572, false,
+         (p_2) (composer, changed) -> weekEmptyContent((m_2) composer, (Integer) changed));
+   public static p_2 weekPreviewLambda = g_2.b(1554058794, false,
+         (p_2) (composer, changed) -> weekPreviewContent((m_2) composer, (Integer) changed));
+
+   public static final h0_2 weekPreviewContent(m_2 composer, int changed) {
+      // The first argument is false only when changed & 3 equals 2, the unchanged mark, with bit 0
+      // clear. The body between the two checks is the same whichever way it goes.
+      if(composer.B((changed & 3) != 2, changed & 1)) {
+         if(w_2.L()) {
+            w_2.U(1554058794, changed, -1, "com.example.save.glance.ComposableSingletons$WeekWidgetKt.lambda$1554058794.<anonymous> (WeekWidget.kt:198)");
+         }
+
+         if(w_2.L()) {
+            w_2.T();
+         }
+      } else {
+         composer.z();
+      }
+
+      return h0_2.a;
+   }
+
+   public static final h0_2 weekEmptyContent(m_2 composer, int changed) {
+      if(composer.B((changed & 3) != 2, changed & 1)) {
+         if(w_2.L()) {
+            w_2.U(-785411572, changed, -1, "com.example.save.glance.ComposableSingletons$WeekWidgetKt.lambda$-785411572.<anonymous> (WeekWidget.kt:163)");
+         }
+
+         if(w_2.L()) {
+            w_2.T();
+         }
+      } else {
+         composer.z();
+      }
+
+      return h0_2.a;
+   }
+
+   public static final h0_2 weekHeaderContent(b0_2 row, m_2 composer, int changed) {
+      if(w_2.L()) {
+         // Key -786870410 must match the key passed to g_2.b for weekHeaderLambda.
+         w_2.U(-786870410, changed, -1, "com.example.save.glance.ComposableSingletons$WeekWidgetKt.lambda$-786870410.<anonymous> (WeekWidget.kt:93)");
+      }
+
+      j0_2 icon = i0_2.r(TileDrawables.headerIcon);
+      r4.v_2.a_2 modifier = r4.v_2.a;
+      // Sizes match the month header (24 icon, 8 gap, 16 title); only the title string differs.
+      i0_2.i(icon, null, d0_2.e(modifier, h_2.k(24)), 0, null, composer, 48, 24);
+      g0_2.c(d0_2.g(modifier, h_2.k(8)), composer, 0, 0);
+      e5.m_2.f(GlanceKt.stringResource(TileStrings.weekWidgetTitle, new Object[0], composer, 0), null,
+            new n_2(x_2.a.a(composer, x_2.b).b(), d3.v_2.b(d3.w_2.e(16)), null, null, null, null, null, 124, null), 0, composer,
+            0, 10);
+      if(w_2.L()) {
+         w_2.T();
+      }
+
+      return h0_2.a;
+   }
+
+   public final p_2 getWeekEmptyLambda$app_release() {
+      return weekEmptyLambda;
+   }
+
+   public final zb.q_2 getWeekHeaderLambda$app_release() {
+      return weekHeaderLambda;
+   }
+
+   public final p_2 getWeekPreviewLambda$app_release() {
+      return weekPreviewLambda;
+   }
+}

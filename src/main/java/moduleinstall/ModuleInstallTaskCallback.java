@@ -1,0 +1,24 @@
+package moduleinstall;
+
+import com.google.android.gms.common.api.Status;
+
+import tasks.TaskCompletionSource;
+import apiinternal.TaskResultHelper;
+import moduleinstallapi.ModuleInstallResponse;
+
+/**
+ * Hands the status and response from onInstallComplete to TaskResultHelper to complete the task.
+ * Other callbacks throw through the adapter.
+ */
+public final class ModuleInstallTaskCallback extends ModuleInstallCallbackAdapter {
+    public final TaskCompletionSource taskCompletionSource;
+
+    public ModuleInstallTaskCallback(ModuleInstallClient client, TaskCompletionSource task) {
+        this.taskCompletionSource = task;
+    }
+
+    @Override
+    public final void onInstallComplete(Status status, ModuleInstallResponse response) {
+        TaskResultHelper.setResultOrApiException(status, response, this.taskCompletionSource);
+    }
+}
