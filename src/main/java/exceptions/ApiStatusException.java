@@ -1,6 +1,6 @@
 package exceptions;
 
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Carries a numeric status code. The message must be non-empty, and both constructors check it
