@@ -191,8 +191,8 @@ class TilePermissionHandler(context: MainActivity, dartExecutor: DartExecutor) :
 
     companion object {
         const val TILE_COUNT = 8
-        private const val KEY_NAME = "tile_state"
-        private const val AUTO_KEY_PREFIX = "auto_state"
-        private const val SCREEN_KEY_PREFIX = "screen_state"
+        const val KEY_NAME = "tile_state"
+        const val AUTO_KEY_PREFIX = "auto_state"
+        const val SCREEN_KEY_PREFIX = "screen_state"
     }
 }
