@@ -1,6 +1,6 @@
 package app.factory;
 
-import aa.j_2;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -8,8 +8,8 @@ import com.google.firebase.components.ComponentFactory;
 public final class ProviderComponentFactory implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        // Passes a provider rather than an instance, so j_2 is resolved only when the provider is
+        // Passes a provider rather than an instance, so the thread pool is resolved only when the provider is
         // read.
-        return new aa.d_2(componentContainer.getProvider(j_2.class));
+        return new com.google.mlkit.common.sdkinternal.ExecutorSelector(componentContainer.getProvider(MlKitThreadPool.class));
     }
 }

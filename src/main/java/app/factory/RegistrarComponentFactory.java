@@ -6,7 +6,7 @@ import com.google.firebase.components.ComponentFactory;
 public final class RegistrarComponentFactory implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        // Pairs the z9.a_2 class with a lazy y9.a_2 provider, which is not resolved at this point.
-        return new z9.c_2.a_2(z9.a_2.class, componentContainer.getProvider(y9.a_2.class));
+        // Pairs the CustomRemoteModel class with a lazy custom remote-model manager provider, which is not resolved at this point.
+        return new com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration(com.google.mlkit.common.model.CustomRemoteModel.class, (com.google.firebase.inject.Provider) componentContainer.getProvider(com.google.mlkit.common.internal.model.zzg.class));
     }
 }

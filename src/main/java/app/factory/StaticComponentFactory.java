@@ -6,7 +6,7 @@ import com.google.firebase.components.ComponentFactory;
 public final class StaticComponentFactory implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        // Ignores the container and returns whatever aa.a_2.a() gives.
-        return aa.a_2.a();
+        // Ignores the container and returns whatever Cleaner.create() gives.
+        return com.google.mlkit.common.sdkinternal.Cleaner.create();
     }
 }

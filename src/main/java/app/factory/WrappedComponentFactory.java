@@ -6,7 +6,7 @@ import com.google.firebase.components.ComponentFactory;
 public final class WrappedComponentFactory implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        // Requires aa.a_2 to be resolvable from the container before b_2 is built.
-        return new aa.b_2(componentContainer.get(aa.a_2.class));
+        // Requires the Cleaner to be resolvable from the container before the CloseGuard.Factory is built.
+        return new com.google.mlkit.common.sdkinternal.CloseGuard.Factory(componentContainer.get(com.google.mlkit.common.sdkinternal.Cleaner.class));
     }
 }
