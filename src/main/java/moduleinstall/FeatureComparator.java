@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import java.util.Comparator;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class FeatureComparator implements Comparator {
     public static final FeatureComparator INSTANCE;

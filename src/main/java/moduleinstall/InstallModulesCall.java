@@ -1,6 +1,6 @@
 package moduleinstall;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import apiinternal.RemoteCall;
 
 /**

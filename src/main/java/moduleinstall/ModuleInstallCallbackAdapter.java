@@ -2,8 +2,8 @@ package moduleinstall;
 
 import com.google.android.gms.common.api.Status;
 
-import moduleinstallapi.ModuleAvailabilityResponse;
-import moduleinstallapi.ModuleInstallStatusResponse;
+import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 
 /**
  * Each callback throws unless a subclass overrides it, so an unexpected call fails loudly.
@@ -24,7 +24,7 @@ public abstract class ModuleInstallCallbackAdapter extends ModuleInstallCallback
     }
 
     @Override
-    public void onModuleInstallStatus(Status status, ModuleInstallStatusResponse response) {
+    public void onModuleInstallStatus(Status status, ModuleInstallIntentResponse response) {
         throw new UnsupportedOperationException();
     }
 }

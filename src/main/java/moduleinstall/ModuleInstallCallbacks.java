@@ -4,9 +4,9 @@ import android.os.IInterface;
 
 import com.google.android.gms.common.api.Status;
 
-import moduleinstallapi.ModuleAvailabilityResponse;
-import moduleinstallapi.ModuleInstallResponse;
-import moduleinstallapi.ModuleInstallStatusResponse;
+import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 
 /**
  * Callbacks from the install service. ModuleInstallCallbacksStub maps transaction codes 1 to 4
@@ -17,7 +17,7 @@ public interface ModuleInstallCallbacks extends IInterface {
 
     void onInstallComplete(Status status, ModuleInstallResponse response);
 
-    void onModuleInstallStatus(Status status, ModuleInstallStatusResponse response);
+    void onModuleInstallStatus(Status status, ModuleInstallIntentResponse response);
 
     void onFailure(Status status);
 }

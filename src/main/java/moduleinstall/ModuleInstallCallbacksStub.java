@@ -6,9 +6,9 @@ import com.google.android.gms.common.api.Status;
 
 import base.ProxyStub;
 import base.SafeParcelHelper;
-import moduleinstallapi.ModuleAvailabilityResponse;
-import moduleinstallapi.ModuleInstallResponse;
-import moduleinstallapi.ModuleInstallStatusResponse;
+import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 
 /**
  * Binder stub for the callbacks. The descriptor string must match the one the remote side uses.
@@ -41,7 +41,7 @@ public abstract class ModuleInstallCallbacksStub extends ProxyStub implements Mo
                 break;
             case 3:
                 status = (Status) SafeParcelHelper.readParcelable(data, Status.CREATOR);
-                ModuleInstallStatusResponse statusResponse = (ModuleInstallStatusResponse) SafeParcelHelper.readParcelable(data, ModuleInstallStatusResponse.CREATOR);
+                ModuleInstallIntentResponse statusResponse = (ModuleInstallIntentResponse) SafeParcelHelper.readParcelable(data, ModuleInstallIntentResponse.CREATOR);
                 SafeParcelHelper.ensureEnd(data);
                 this.onModuleInstallStatus(status, statusResponse);
                 break;

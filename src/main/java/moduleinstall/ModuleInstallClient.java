@@ -3,14 +3,14 @@ package moduleinstall;
 import android.content.Context;
 
 import base.ModuleInstallFeatures;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import api.GoogleApi;
 import api.GoogleApiClientBase;
 import apiinternal.TaskBuilder;
 import moduleinstallapi.ModuleInstallApi;
 import moduleinstallapi.ModuleInstallRequestParams;
-import moduleinstallapi.ModuleInstallResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
 /**
  * API, builder and key are created once and shared by every client instance.

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import base.ModuleInstallFeatures;
-import common.Feature;
+import com.google.android.gms.common.Feature;
 import apiinternal.ConnectionCallbacks;
 import apiinternal.ConnectionFailedListener;
 import internal.ClientSettingsRef;

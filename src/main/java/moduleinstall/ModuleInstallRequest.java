@@ -11,18 +11,18 @@ import java.util.List;
 import java.util.TreeSet;
 
 import api.ModuleInfo;
-import common.Feature;
-import internal.ObjectHelper;
-import internal.Preconditions;
-import safeparcel.SafeParcelableBase;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import moduleinstallapi.ModuleInstallRequestParams;
 
 /**
  * Parcelable request holding a sorted feature list without duplicates and two optional names. It
  * is written and read as fields 1 to 4.
  */
-public class ModuleInstallRequest extends SafeParcelableBase {
+public class ModuleInstallRequest extends AbstractSafeParcelable {
 
     public final List modules;
     public final boolean available;
@@ -79,14 +79,14 @@ public class ModuleInstallRequest extends SafeParcelableBase {
             return false;
         } else {
             ModuleInstallRequest other = (ModuleInstallRequest) o;
-            return this.available == other.available && ObjectHelper.equal(this.modules, other.modules) && ObjectHelper.equal(this.primaryName, other.primaryName) && ObjectHelper.equal(this.secondaryName, other.secondaryName);
+            return this.available == other.available && Objects.equal(this.modules, other.modules) && Objects.equal(this.primaryName, other.primaryName) && Objects.equal(this.secondaryName, other.secondaryName);
         }
     }
 
     @Override
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so equal requests get equal hashes.
-        return ObjectHelper.hash(new Object[]{this.available, this.modules, this.primaryName, this.secondaryName});
+        return Objects.hashCode(new Object[]{this.available, this.modules, this.primaryName, this.secondaryName});
     }
 
     @Override

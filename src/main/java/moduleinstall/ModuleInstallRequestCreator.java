@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import common.Feature;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads what ModuleInstallRequest.writeToParcel writes, and the field ids must stay in step with
@@ -35,10 +35,10 @@ public final class ModuleInstallRequestCreator implements Parcelable.Creator {
                     available = SafeParcelReader.readBoolean(in, safeParcelableFieldId);
                     break;
                 case 3:
-                    primaryName = SafeParcelReader.readString(in, safeParcelableFieldId);
+                    primaryName = SafeParcelReader.createString(in, safeParcelableFieldId);
                     break;
                 case 4:
-                    secondaryName = SafeParcelReader.readString(in, safeParcelableFieldId);
+                    secondaryName = SafeParcelReader.createString(in, safeParcelableFieldId);
                     break;
                 default:
                     // Unknown field ids are skipped, so a parcel with extra fields still parses.

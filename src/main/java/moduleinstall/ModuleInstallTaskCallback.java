@@ -2,9 +2,9 @@ package moduleinstall;
 
 import com.google.android.gms.common.api.Status;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import apiinternal.TaskResultHelper;
-import moduleinstallapi.ModuleInstallResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
 /**
  * Hands the status and response from onInstallComplete to TaskResultHelper to complete the task.
