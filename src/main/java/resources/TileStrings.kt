@@ -6,4 +6,8 @@ import app.R
 object TileStrings {
     const val autoTileLabel = R.string.auto_tile_label
     const val screenTileLabel = R.string.screen_tile_label
+    const val weekWidgetTitle = R.string.week_widget_title
+    const val teKhongChiLabel = R.string.week_total_label
+    const val teSmallLabel = R.string.week_small_label
+    const val teAverageLabel = R.string.week_average_label
 }

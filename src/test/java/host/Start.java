@@ -1,5 +1,19 @@
 package host;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -7,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.glance.WeekWidgetReceiver;
 import com.ysf.save.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -15,13 +30,21 @@ import io.flutter.plugin.common.MethodChannel;
  * The README's start command: runs the app under Robolectric, its host here. It creates MainActivity as
  * Android does and does the Dart side's part: each call in the system property "calls" (space-separated
  * "name" or "name=argument", true and false read as Booleans) is sent on save/tile_channel and its
- * reply printed. A tile request is answered by the system UI's stand-in, SystemUiTileRequests.
+ * reply printed. A tile request is answered by the system UI's stand-in, SystemUiTileRequests. Then the
+ * launcher's part: the entries of the JSON file named by the system property "data" are stored in
+ * HomeWidgetPreferences as the Dart side stores them (an object or a list as its JSON text), and each
+ * widget is laid out at each of its sizes and its texts printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SystemUiTileRequests.class)
 public class Start {
+    /** Each widget's receiver, and the sizes (width, height in dp) that it is laid out at. */
+    private static final Object[][] WIDGETS = {
+            {new WeekWidgetReceiver(), "week", new float[][] {{200, 120}, {300, 200}}},
+    };
+
     @Test
-    public void run() {
+    public void run() throws IOException, JSONException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String calls = System.getProperty("calls", "").trim();
         for (String call : calls.isEmpty() ? new String[0] : calls.split("\\s+")) {
@@ -30,6 +53,29 @@ public class Start {
                     : parts[1].equals("true") || parts[1].equals("false") ? (Object) Boolean.valueOf(parts[1]) : parts[1];
             activity.getFlutterEngine().getDartExecutor().invokeMethod("save/tile_channel", parts[0], argument, new PrintedReply(call));
             ShadowLooper.idleMainLooper();
+        }
+
+        String data = System.getProperty("data", "");
+        if (data.isEmpty()) {
+            return;
+        }
+        JSONObject entries = new JSONObject(new String(Files.readAllBytes(Paths.get(data)), StandardCharsets.UTF_8));
+        SharedPreferences.Editor preferences = activity.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit();
+        for (Iterator<String> keys = entries.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = entries.get(key);
+            if (value instanceof Integer || value instanceof Long) {
+                preferences.putLong(key, ((Number) value).longValue());
+            } else {
+                preferences.putString(key, value.toString());
+            }
+        }
+        preferences.commit();
+        for (Object[] widget : WIDGETS) {
+            for (float[] size : (float[][]) widget[2]) {
+                List<String> texts = WidgetHost.texts(activity, ((GlanceAppWidgetReceiver) widget[0]).getGlanceAppWidget(), size[0], size[1]);
+                System.out.println(widget[1] + " widget " + (int) size[0] + "x" + (int) size[1] + "dp: " + String.join(" | ", texts));
+            }
         }
     }
 

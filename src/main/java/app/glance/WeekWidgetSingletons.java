@@ -92,15 +92,15 @@ public final class WeekWidgetSingletons {
       return h0_2.a;
    }
 
-   public final p_2 getWeekEmptyLambda$app_release() {
+   public final p_2 getWeekEmptyLambda() {
       return weekEmptyLambda;
    }
 
-   public final zb.q_2 getWeekHeaderLambda$app_release() {
+   public final zb.q_2 getWeekHeaderLambda() {
       return weekHeaderLambda;
    }
 
-   public final p_2 getWeekPreviewLambda$app_release() {
+   public final p_2 getWeekPreviewLambda() {
       return weekPreviewLambda;
    }
 }

@@ -16,8 +16,8 @@ import d1.g_2;
 
 import e5.n_2;
 
-import format.DateFormatter;
-import format.MoneyFormatter;
+import util.AmountFormatter;
+import util.DateUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import s4.b_2;
 import s4.e_2;
 import s4.i_2;
 
-import strings.TileStrings;
+import resources.TileStrings;
 
 import v0.c3_2;
 import v0.m_2;
@@ -38,13 +38,13 @@ import v0.x3_2;
 
 import dayentity.SummaryEntity;
 
-import xc.p_2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Week summary layouts: a medium one with a header row and one bar per label/value pair, and a
  * small one with two stat columns side by side.
  */
-public abstract class WeekWidget {
+public abstract class WeekWidgetKt {
 
     public static final void MediumWeekView(SummaryEntity summary, m_2 composer, int changed) {
         s_2.e(summary, "summary");
@@ -133,7 +133,7 @@ public abstract class WeekWidget {
         g0_2.c(d0_2.g(modifier, d3.h_2.k(3)), composer, 0, 0);
         // The amount comes from the daily expense list on its own, not from max, so it does not
         // depend on the fallback value of 1.
-        String valueText = MoneyFormatter.INSTANCE.format(c0_2.p0(summary.getDailyExpense()));
+        String valueText = AmountFormatter.INSTANCE.format(c0_2.p0(summary.getDailyExpense()));
         long valueSize = d3.w_2.e(16);
         f5.a_2 valueColor = GlanceKt.getEndGradient();
         int valueWeight = fontWeight.a();
@@ -155,10 +155,10 @@ public abstract class WeekWidget {
         if (w_2.L()) {
             w_2.U(1677057637, changed, -1, "com.ysf.save.glance.MediumWeekView.<anonymous>.<anonymous> (WeekWidget.kt:180)");
         }
-        // Labels must hold p_2 values and values must hold Numbers, or the casts below throw
+        // Labels must hold LocalDate values and values must hold Numbers, or the casts below throw
         // ClassCastException.
         for (kb.p_2 item : (List<kb.p_2>) c0_2.D0(labels, values)) {
-            p_2 day = (p_2) item.a();
+            LocalDate day = (LocalDate) item.a();
             double expense = ((Number) item.b()).doubleValue();
             // The height is proportional to max. For example, with expense 50, max 200 and
             // barHeight 55, the height is 50 / 200 * 55 = 13.75. When max fell back to 1, each
@@ -181,7 +181,7 @@ public abstract class WeekWidget {
     /**
      * Draws one day: an optional amount, then the bar, then the day label under it.
      */
-    public static final h0_2 mediumWeekBar(double expense, double barHeight, p_2 day, a5.k_2 $this$Column,
+    public static final h0_2 mediumWeekBar(double expense, double barHeight, LocalDate day, a5.k_2 $this$Column,
             m_2 composer, int changed) {
         s_2.e($this$Column, "$this$Column");
         if (w_2.L()) {
@@ -193,7 +193,7 @@ public abstract class WeekWidget {
         if (expense > 0.0) {
             // Each branch passes its own key to T before the shared K call below.
             composer.T(-1151766500);
-            String valueText = MoneyFormatter.INSTANCE.format(expense);
+            String valueText = AmountFormatter.INSTANCE.format(expense);
             long valueSize = d3.w_2.e(10);
             f5.a_2 valueColor = GlanceKt.getEndGradient();
             int valueWeight = e5.e_2.b.a();
@@ -212,7 +212,7 @@ public abstract class WeekWidget {
                 p1.c0_2.b.d()), d3.h_2.k(corner)), null, WeekWidgetSingletons.INSTANCE.getWeekPreviewLambda(), composer,
                 384, 2);
         g0_2.c(d0_2.d(modifier, d3.h_2.k(3)), composer, 0, 0);
-        String dayLabel = DateFormatter.INSTANCE.format(day, "EEE");
+        String dayLabel = DateUtils.INSTANCE.format(day, "EEE");
         long labelSize = d3.w_2.e(10);
         f5.a_2 labelColor = GlanceKt.getEndGradient();
         int labelWeight = e5.e_2.b.a();
@@ -330,7 +330,7 @@ public abstract class WeekWidget {
                 108, null), 0, composer, 0, 10);
         g0_2.c(d0_2.d(r4.v_2.a, d3.h_2.k(2)), composer, 0, 0);
         // The amount comes from the daily expense list, the same way as in the medium header.
-        String valueText = MoneyFormatter.INSTANCE.format(c0_2.p0(summary.getDailyExpense()));
+        String valueText = AmountFormatter.INSTANCE.format(c0_2.p0(summary.getDailyExpense()));
         long valueSize = d3.w_2.e(16);
         f5.a_2 valueColor = GlanceKt.getEndGradient();
         int valueWeight = fontWeight.a();
@@ -356,7 +356,7 @@ public abstract class WeekWidget {
         e5.m_2.f(label, null, new n_2(labelColor, d3.v_2.b(labelSize), null, null, e5.e_2.f(labelWeight), null, null,
                 108, null), 0, composer, 0, 10);
         g0_2.c(d0_2.d(r4.v_2.a, d3.h_2.k(2)), composer, 0, 0);
-        String valueText = MoneyFormatter.INSTANCE.format(c0_2.p0(summary.getDailyIncome()));
+        String valueText = AmountFormatter.INSTANCE.format(c0_2.p0(summary.getDailyIncome()));
         long valueSize = d3.w_2.e(16);
         f5.a_2 valueColor = GlanceKt.getEndGradient();
         int valueWeight = fontWeight.a();

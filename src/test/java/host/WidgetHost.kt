@@ -1,0 +1,32 @@
+package host
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.compose
+import es.antonborri.home_widget.HomeWidgetGlanceState
+import es.antonborri.home_widget.HomeWidgetGlanceStateDefinition
+import kotlinx.coroutines.runBlocking
+
+/** The launcher's part, for the start command and the tests: lays out a widget and reads its texts. */
+object WidgetHost {
+    /** The texts that the widget shows at a size, in layout order, for the data in HomeWidgetPreferences. */
+    @JvmStatic
+    fun texts(context: Context, widget: GlanceAppWidget, width: Float, height: Float): List<String> = runBlocking {
+        val state = HomeWidgetGlanceState(context.getSharedPreferences(HomeWidgetGlanceStateDefinition.PREFERENCES, Context.MODE_PRIVATE))
+        val views = widget.compose(context, size = DpSize(width.dp, height.dp), state = state)
+        textsOf(views.apply(context, FrameLayout(context)))
+    }
+
+    private fun textsOf(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

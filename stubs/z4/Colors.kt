@@ -1,0 +1,14 @@
+/*
+ * Stand-in names for Glance's day-and-night colour providers, under the short names that the first
+ * commit's Java uses.
+ */
+package z4
+
+import androidx.compose.ui.graphics.Color
+import androidx.glance.color.ColorProvider
+
+object c_2 {
+    /** ColorProvider(day, night) */
+    @JvmStatic
+    fun a(day: Long, night: Long): f5.a_2 = f5.a_2(ColorProvider(Color(day), Color(night)))
+}
