@@ -41,6 +41,9 @@ class a_2(val alignment: Alignment) {
         /** CenterHorizontally */
         fun a(): Int = 1
 
+        /** BottomCenter */
+        fun b(): a_2 = a_2(Alignment.BottomCenter)
+
         /** Center */
         fun c(): a_2 = a_2(Alignment.Center)
 
@@ -84,6 +87,10 @@ class a_2(val alignment: Alignment) {
     companion object {
         @JvmField
         val c = a_3()
+
+        /** Alignment's stability flags, none. */
+        @JvmField
+        val d = 0
     }
 }
 

@@ -6,12 +6,25 @@
 package d3
 
 import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object h_2 {
     /** The Dp of a value: the value itself. */
     @JvmStatic
     fun k(value: Float): Float = value
+
+    /** Dp equality */
+    @JvmStatic
+    fun m(first: Float, second: Float): Boolean = first.dp == second.dp
+
+    /** Dp hashCode */
+    @JvmStatic
+    fun n(value: Float): Int = value.dp.hashCode()
+
+    /** Dp toString */
+    @JvmStatic
+    fun o(value: Float): String = value.dp.toString()
 }
 
 object w_2 {

@@ -35,9 +35,9 @@ class m_2 private constructor(val composer: Composer) {
 
     fun h(value: Int): Boolean = composer.changed(value)
 
-    fun c(value: Long): Boolean = composer.changed(value)
+    fun c(value: Boolean): Boolean = composer.changed(value)
 
-    fun i(value: Float): Boolean = composer.changed(value)
+    fun i(value: Long): Boolean = composer.changed(value)
 
     /** startDefaults, endDefaults, defaultsInvalid */
     fun q() = composer.startDefaults()

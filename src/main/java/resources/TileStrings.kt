@@ -10,4 +10,8 @@ object TileStrings {
     const val teKhongChiLabel = R.string.week_total_label
     const val teSmallLabel = R.string.week_small_label
     const val teAverageLabel = R.string.week_average_label
+    const val monthWidgetTitle = R.string.month_widget_title
+    const val monthTotalTitle = R.string.month_total_title
+    const val expenseLabel = R.string.expense_label
+    const val incomeLabel = R.string.income_label
 }

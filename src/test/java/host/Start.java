@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.glance.HeatMapWidgetReceiver;
+import app.glance.MonthWidgetReceiver;
 import app.glance.WeekWidgetReceiver;
 import com.ysf.save.MainActivity;
 
@@ -41,6 +43,8 @@ public class Start {
     /** Each widget's receiver, and the sizes (width, height in dp) that it is laid out at. */
     private static final Object[][] WIDGETS = {
             {new WeekWidgetReceiver(), "week", new float[][] {{200, 120}, {300, 200}}},
+            {new MonthWidgetReceiver(), "month", new float[][] {{200, 120}, {300, 200}}},
+            {new HeatMapWidgetReceiver(), "heat map", new float[][] {{140, 120}, {200, 120}, {300, 200}, {300, 300}}},
     };
 
     @Test

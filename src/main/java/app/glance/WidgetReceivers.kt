@@ -7,3 +7,13 @@ import androidx.glance.appwidget.GlanceAppWidgetReceiver
 class WeekWidgetReceiver : GlanceAppWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = WeekWidget()
 }
+
+/** The launcher's way in to the month widget. */
+class MonthWidgetReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget: GlanceAppWidget = MonthWidget()
+}
+
+/** The launcher's way in to the heat-map widget. */
+class HeatMapWidgetReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget: GlanceAppWidget = HeatMapWidget()
+}

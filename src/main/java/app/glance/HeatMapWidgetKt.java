@@ -31,15 +31,22 @@ import v0.m_2;
 import v0.w_2;
 import v0.x3_2;
 
-import xc.c0_2;
-import xc.p_2;
+import kotlin.Triple;
+import kotlin.time.Clock;
+
+import kotlinx.datetime.ClockKt;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
+
+import util.AmountFormatter;
+import util.DateUtils;
 
 /**
  * Builds the heat-map widget: small, medium and large grids, a weekday-initial header, a
  * current-date column and an empty-data message. Every entry point takes a composer and a $changed
  * bitmask, with one three-bit field per parameter, that decides whether its body may be skipped.
  */
-public abstract class HeatMapWidget {
+public abstract class HeatMapWidgetKt {
 
     /**
      * Shown in place of the grid. The message text sets only its colour, not its size or
@@ -93,7 +100,7 @@ public abstract class HeatMapWidget {
      * Draws one week as a weighted row, padded below by getRowBottom(). group may hold any number
      * of cells, and each cell takes an equal weighted share.
      */
-    public static final void heatMapRow(final a5.k_2 columnScope, final List<kb.v_2<p_2, Double, Double>> group, final HeatMapPaddingConfig paddingConfig, boolean showDayNumber, boolean showValue, m_2 composer, int $changed, int $default) {
+    public static final void heatMapRow(final a5.k_2 columnScope, final List<Triple<LocalDate, Double, Double>> group, final HeatMapPaddingConfig paddingConfig, boolean showDayNumber, boolean showValue, m_2 composer, int $changed, int $default) {
         s_2.e(columnScope, "<this>");
         s_2.e(group, "group");
         s_2.e(paddingConfig, "paddingConfig");
@@ -180,10 +187,10 @@ public abstract class HeatMapWidget {
             if (index$iv < 0) {
                 lb.u_2.u();
             }
-            kb.v_2 pair = (kb.v_2) item$iv;
-            p_2 date = (p_2) pair.a();
-            double count = ((Number) pair.b()).doubleValue();
-            ((Number) pair.c()).doubleValue();
+            Triple pair = (Triple) item$iv;
+            LocalDate date = (LocalDate) pair.getFirst();
+            double count = ((Number) pair.getSecond()).doubleValue();
+            ((Number) pair.getThird()).doubleValue();
             // The first cell gets getStartFirst() on its start side. The cell whose index equals
             // lb.u_2.n(list) gets getEndLast() on its end side. Every other side uses
             // getInnerHorizontal().
@@ -197,10 +204,10 @@ public abstract class HeatMapWidget {
             } else {
                 paddingEnd = heatMapPaddingConfig.getInnerHorizontal();
             }
-            // today is recomputed for every cell. Only the results of l() and j() are compared,
-            // not the whole date.
-            p_2 today = xc.a_2.a(kc.a_2.a_3.a, c0_2.Companion.a());
-            boolean isToday = date.l() == today.l() && date.j() == today.j();
+            // today is recomputed for every cell. Only the year and the month are compared, not the
+            // whole date.
+            LocalDate today = ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault());
+            boolean isToday = date.getYear() == today.getYear() && date.getMonthNumber() == today.getMonthNumber();
             a_2 cellColor = GlanceKt.gradientForValue(count);
             r4.v_2 modifierWithWeightPaddingStartEnd = u_2.e($this$Row.a(r4.v_2.a), paddingStart, 0.0f, paddingEnd, 0.0f, 10, null);
             a5.e_2.d(modifierWithWeightPaddingStartEnd, null, g_2.d(-2103605370, true, (zb.p_2) (cellComposer, cellChanged) -> heatMapCellContent(isToday, cellColor, heatMapPaddingConfig, showValue, count, showDayNumber, date, (m_2) cellComposer, (Integer) cellChanged), composer, 54), composer, 384, 2);
@@ -212,7 +219,7 @@ public abstract class HeatMapWidget {
         return h0_2.a;
     }
 
-    public static final h0_2 heatMapCellContent(boolean isToday, final a_2 cellColor, final HeatMapPaddingConfig paddingConfig, final boolean showValue, final double value, boolean showDayNumber, final p_2 date, m_2 composer, int $changed) {
+    public static final h0_2 heatMapCellContent(boolean isToday, final a_2 cellColor, final HeatMapPaddingConfig paddingConfig, final boolean showValue, final double value, boolean showDayNumber, final LocalDate date, m_2 composer, int $changed) {
         if (composer.B(($changed & 3) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(-2103605370, $changed, -1, "com.ysf.save.glance.HeatMapRow.<anonymous>.<anonymous>.<anonymous> (HeatMapWidget.kt:272)");
@@ -256,14 +263,14 @@ public abstract class HeatMapWidget {
         return h0_2.a;
     }
 
-    public static final h0_2 heatMapCountLabel(boolean showDayNumber, p_2 date, m_2 composer, int $changed) {
+    public static final h0_2 heatMapCountLabel(boolean showDayNumber, LocalDate date, m_2 composer, int $changed) {
         if (composer.B(($changed & 3) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(-275443923, $changed, -1, "com.ysf.save.glance.HeatMapRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatMapWidget.kt:279)");
             }
             if (showDayNumber) {
                 composer.T(1932644118);
-                String strValueOf = String.valueOf(date.d());
+                String strValueOf = String.valueOf(date.getDay());
                 long fontSize = d3.w_2.e(8);
                 int textAlign = e5.d_2.b.a();
                 a_2 propertyValue$iv$iv = z4.d_2.B.a();
@@ -287,7 +294,7 @@ public abstract class HeatMapWidget {
             if (w_2.L()) {
                 w_2.U(434690226, $changed, -1, "com.ysf.save.glance.HeatMapRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatMapWidget.kt:296)");
             }
-            String text = ab.e_2.a.b(value);
+            String text = AmountFormatter.INSTANCE.formatLarge(value);
             long fontSize = d3.w_2.e(6);
             a_2 propertyValue$iv = z4.d_2.B.a();
             n_2 style$iv = new n_2(propertyValue$iv, d3.v_2.b(fontSize), null, null, null, null, null, 124, null);
@@ -311,7 +318,7 @@ public abstract class HeatMapWidget {
      * and this view also prints it when above zero, alongside the day number. The whole column
      * opens MainActivity when clicked.
      */
-    public static final void largeHeatMapView(List<kb.v_2<p_2, Double, Double>> zipped, HeatMapPaddingConfig paddingConfig, m_2 composer, int $changed) {
+    public static final void largeHeatMapView(List<Triple<LocalDate, Double, Double>> zipped, HeatMapPaddingConfig paddingConfig, m_2 composer, int $changed) {
         s_2.e(zipped, "zipped");
         s_2.e(paddingConfig, "paddingConfig");
         m_2 $composer = composer.r(1305270731);
@@ -375,7 +382,7 @@ public abstract class HeatMapWidget {
      * Puts the current date beside the grid. Unlike the other views it takes no padding config and
      * builds its own for every row.
      */
-    public static final void mediumHeatMapView(List<kb.v_2<p_2, Double, Double>> zipped, m_2 composer, int $changed) {
+    public static final void mediumHeatMapView(List<Triple<LocalDate, Double, Double>> zipped, m_2 composer, int $changed) {
         s_2.e(zipped, "zipped");
         m_2 $composer = composer.r(347010724);
         int $dirty = $changed;
@@ -450,7 +457,7 @@ public abstract class HeatMapWidget {
      * The grid shows colours only, with no day numbers or values, and opens MainActivity when
      * clicked.
      */
-    public static final void smallHeatMapView(List<kb.v_2<p_2, Double, Double>> zipped, HeatMapPaddingConfig paddingConfig, m_2 composer, int $changed) {
+    public static final void smallHeatMapView(List<Triple<LocalDate, Double, Double>> zipped, HeatMapPaddingConfig paddingConfig, m_2 composer, int $changed) {
         s_2.e(zipped, "zipped");
         s_2.e(paddingConfig, "paddingConfig");
         m_2 $composer = composer.r(-647843945);
@@ -550,7 +557,7 @@ public abstract class HeatMapWidget {
             if (w_2.L()) {
                 w_2.U(274262338, $dirty, -1, "com.ysf.save.glance.CurrentDateWidget (HeatMapWidget.kt:177)");
             }
-            p_2 today = xc.a_2.a(kc.a_2.a_3.a, c0_2.Companion.a());
+            LocalDate today = ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault());
             // The modifier field (mask 14) stays in place. The alignment field is shifted left
             // three bits into mask 896, so an alignment field of 32 becomes 256.
             j_2.e(modifier2, a5.a_2.c.e(), alignment, g_2.d(728736908, true, (zb.q_2) (columnScope, contentComposer, contentChanged) -> currentDateContent(today, (a5.k_2) columnScope, (m_2) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 3072 | ($dirty & 14) | (($dirty << 3) & 896), 0);
@@ -573,25 +580,25 @@ public abstract class HeatMapWidget {
      * Renders today's day number large, then two lines formatted with the patterns "EEEE" and "MMM
      * yyyy".
      */
-    public static final h0_2 currentDateContent(p_2 today, a5.k_2 $this$Column, m_2 composer, int $changed) {
+    public static final h0_2 currentDateContent(LocalDate today, a5.k_2 $this$Column, m_2 composer, int $changed) {
         s_2.e($this$Column, "$this$Column");
         if (w_2.L()) {
             w_2.U(728736908, $changed, -1, "com.ysf.save.glance.CurrentDateWidget.<anonymous> (HeatMapWidget.kt:184)");
         }
         r4.v_2 modifier$iv = d0_2.i(r4.v_2.a);
-        String strValueOf = String.valueOf(today.d());
+        String strValueOf = String.valueOf(today.getDay());
         long fontSize$iv$iv = d3.w_2.e(48);
         a_2 propertyValue$iv$iv = z4.d_2.B.a();
         n_2 style$iv$iv3 = new n_2(propertyValue$iv$iv, d3.v_2.b(fontSize$iv$iv), null, null, null, null, null, 124, null);
         e5.m_2.f(strValueOf, modifier$iv, style$iv$iv3, 0, composer, 0, 8);
-        ab.b_2 $this$run = ab.b_2.a;
-        String dayOfWeekText = $this$run.c(today, "EEEE");
+        DateUtils $this$run = DateUtils.INSTANCE;
+        String dayOfWeekText = $this$run.format(today, "EEEE");
         long fontSize$iv$iv3 = d3.w_2.e(16);
         int textAlign$iv$iv = e5.d_2.b.a();
         a_2 propertyValue$iv$iv3 = z4.d_2.B.a();
         n_2 style$iv$iv4 = new n_2(propertyValue$iv$iv3, d3.v_2.b(fontSize$iv$iv3), e5.d_2.c(textAlign$iv$iv), null, null, null, null, 120, null);
         e5.m_2.f(dayOfWeekText, null, style$iv$iv4, 0, composer, 0, 10);
-        String monthYearText = $this$run.c(today, "MMM yyyy");
+        String monthYearText = $this$run.format(today, "MMM yyyy");
         long fontSize$iv$iv4 = d3.w_2.e(16);
         int textAlign$iv$iv4 = e5.d_2.b.a();
         a_2 propertyValue$iv$iv5 = z4.d_2.B.a();
