@@ -54,6 +54,9 @@ class a_2(val alignment: Alignment) {
         fun e(): Int = 1
 
         /** Top */
+        fun f(): Int = 0
+
+        /** Top */
         fun g(): Int = 0
 
         /** Start */

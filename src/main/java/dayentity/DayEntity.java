@@ -1,36 +1,40 @@
 package dayentity;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
-import serialization.DeserializationStrategy;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import builtins.BuiltinSerializers;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.LocalDateValueSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.SerializationConstructorMarker;
-import serialinternal.StringSerializer;
-import lazyinit.Lazy;
-import lazyinit.LazyKt;
-import lazyinit.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import time.LocalDateValue;
-import time.TimeZone;
-import datetime.Clock;
-import datetime.Instant;
-import datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+import kotlin.time.Clock;
+import kotlinx.datetime.LocalDate;
 import datetime.LocalDateValueKt;
 
 /**
  * Serializable day record. Every property has a default, so encoded data may leave any of them
  * out.
  */
+@Serializable(with = DayEntity.DayEntitySerializer.class)
 public final class DayEntity {
     public static final Companion Companion = new Companion(null);
     public final int id;
@@ -150,6 +154,11 @@ public final class DayEntity {
         this.repeatType = repeatType;
     }
 
+    /** Every field at its default. */
+    public DayEntity() {
+        this(0, null, null, null, 0L, false, null, 127, null);
+    }
+
     // Applies the default values for every argument whose bit is set in the mask.
     public DayEntity(int id, String name, LocalDateValue anniversaryDate, String imagePath, long textColor, boolean isLunarCalendar, RepeatType repeatType, int mask, DefaultConstructorMarker marker) {
         // Bit i covers argument i. For example, mask 6 defaults only name and anniversaryDate. The
@@ -157,7 +166,7 @@ public final class DayEntity {
         this((mask & 1) != 0 ? 0 : id,
                 (mask & 2) != 0 ? "Happy New Year" : name,
                 (mask & 4) != 0
-                        ? LocalDateValueKt.createLocalDateValue(new LocalDate(Instant.toLocalDateTime(TimeZone.Companion.SYSTEM, Clock.Companion.now()).getYear() + 1, 1, 1), Clock.Companion.now(), null, 2, null)
+                        ? LocalDateValueKt.createLocalDateValue(new LocalDate(TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault()).getYear() + 1, 1, 1), Clock.System.INSTANCE.now(), null, 2, null)
                         : anniversaryDate,
                 (mask & 8) != 0 ? null : imagePath,
                 (mask & 16) != 0 ? 4294967295L : textColor,
@@ -170,7 +179,7 @@ public final class DayEntity {
      * Element indexes 0 to 6 must match the descriptor order and the bits of the serialization
      * constructor.
      */
-    public static final class DayEntitySerializer implements GeneratedSerializer {
+    public static final class DayEntitySerializer implements GeneratedSerializer<DayEntity> {
         public static final DayEntitySerializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int FIELD_COUNT;
@@ -179,7 +188,7 @@ public final class DayEntity {
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = DayEntity.getChildSerializers();
             // imagePath is nullable. Slot 6 is taken from the lazy array.
-            KSerializer[] serializers = new KSerializer[]{(KSerializer)IntSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LocalDateValueSerializer.INSTANCE, (KSerializer)BuiltinSerializers.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, null};
+            KSerializer[] serializers = new KSerializer[]{(KSerializer)IntSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LocalDateValueSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, null};
             serializers[6] = (KSerializer)lazySerializers[6].getValue();
             return serializers;
         }
@@ -274,6 +283,20 @@ public final class DayEntity {
             return descriptor;
         }
 
+        /** Writes the seven elements in descriptor order. */
+        @Override
+        public final void serialize(Encoder encoder, DayEntity entity) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, entity.id);
+            output.encodeStringElement(descriptor, 1, entity.name);
+            output.encodeSerializableElement(descriptor, 2, LocalDateValueSerializer.INSTANCE, entity.anniversaryDate);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, entity.imagePath);
+            output.encodeLongElement(descriptor, 4, entity.textColor);
+            output.encodeBooleanElement(descriptor, 5, entity.isLunarCalendar);
+            output.encodeSerializableElement(descriptor, 6, (KSerializer) DayEntity.getChildSerializers()[6].getValue(), entity.repeatType);
+            output.endStructure(descriptor);
+        }
+
         @Override
         public KSerializer[] typeParametersSerializers() {
             return GeneratedSerializer.super.typeParametersSerializers();
@@ -343,8 +366,8 @@ public final class DayEntity {
         } else {
             // The default is 1 January of the year after the current one, taken in the system time
             // zone.
-            LocalDate newYearDay = new LocalDate(Instant.toLocalDateTime(TimeZone.Companion.SYSTEM, Clock.Companion.now()).getYear() + 1, 1, 1);
-            this.anniversaryDate = LocalDateValueKt.createLocalDateValue(newYearDay, Clock.Companion.now(), null, 2, null);
+            LocalDate newYearDay = new LocalDate(TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault()).getYear() + 1, 1, 1);
+            this.anniversaryDate = LocalDateValueKt.createLocalDateValue(newYearDay, Clock.System.INSTANCE.now(), null, 2, null);
         }
 
         if ((seen0 & 8) != 0) {

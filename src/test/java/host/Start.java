@@ -3,6 +3,9 @@ package host;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.glance.appwidget.GlanceAppWidget;
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import java.io.IOException;
@@ -21,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.glance.DaysWidget;
+import app.glance.DaysWidgetReceiver;
 import app.glance.HeatMapWidgetReceiver;
 import app.glance.MonthWidgetReceiver;
 import app.glance.WeekWidgetReceiver;
@@ -34,7 +39,8 @@ import io.flutter.plugin.common.MethodChannel;
  * "name" or "name=argument", true and false read as Booleans) is sent on save/tile_channel and its
  * reply printed. A tile request is answered by the system UI's stand-in, SystemUiTileRequests. Then the
  * launcher's part: the entries of the JSON file named by the system property "data" are stored in
- * HomeWidgetPreferences as the Dart side stores them (an object or a list as its JSON text), and each
+ * HomeWidgetPreferences as the Dart side stores them (an object or a list as its JSON text), but for
+ * "day_id", the day that the days widget was set up with, which is that widget's Glance state; then each
  * widget is laid out at each of its sizes and its texts printed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +51,7 @@ public class Start {
             {new WeekWidgetReceiver(), "week", new float[][] {{200, 120}, {300, 200}}},
             {new MonthWidgetReceiver(), "month", new float[][] {{200, 120}, {300, 200}}},
             {new HeatMapWidgetReceiver(), "heat map", new float[][] {{140, 120}, {200, 120}, {300, 200}, {300, 300}}},
+            {new DaysWidgetReceiver(), "days", new float[][] {{200, 120}, {300, 200}}},
     };
 
     @Test
@@ -67,17 +74,17 @@ public class Start {
         SharedPreferences.Editor preferences = activity.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit();
         for (Iterator<String> keys = entries.keys(); keys.hasNext(); ) {
             String key = keys.next();
-            Object value = entries.get(key);
-            if (value instanceof Integer || value instanceof Long) {
-                preferences.putLong(key, ((Number) value).longValue());
-            } else {
-                preferences.putString(key, value.toString());
+            if (!key.equals("day_id")) {
+                preferences.putString(key, entries.get(key).toString());
             }
         }
         preferences.commit();
+        Preferences daysState = PreferencesFactory.create(DaysWidget.INSTANCE.getDayIdKey().to(entries.optInt("day_id")));
         for (Object[] widget : WIDGETS) {
+            GlanceAppWidget glanceWidget = ((GlanceAppWidgetReceiver) widget[0]).getGlanceAppWidget();
             for (float[] size : (float[][]) widget[2]) {
-                List<String> texts = WidgetHost.texts(activity, ((GlanceAppWidgetReceiver) widget[0]).getGlanceAppWidget(), size[0], size[1]);
+                List<String> texts = glanceWidget == DaysWidget.INSTANCE ? WidgetHost.texts(activity, glanceWidget, size[0], size[1], daysState)
+                        : WidgetHost.texts(activity, glanceWidget, size[0], size[1]);
                 System.out.println(widget[1] + " widget " + (int) size[0] + "x" + (int) size[1] + "dp: " + String.join(" | ", texts));
             }
         }

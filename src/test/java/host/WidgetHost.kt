@@ -15,13 +15,19 @@ import kotlinx.coroutines.runBlocking
 
 /** The launcher's part, for the start command and the tests: lays out a widget and reads its texts. */
 object WidgetHost {
-    /** The texts that the widget shows at a size, in layout order, for the data in HomeWidgetPreferences. */
+    /**
+     * The texts that the widget shows at a size, in layout order, with its Glance state: by default the
+     * home_widget state over HomeWidgetPreferences.
+     */
     @JvmStatic
-    fun texts(context: Context, widget: GlanceAppWidget, width: Float, height: Float): List<String> = runBlocking {
-        val state = HomeWidgetGlanceState(context.getSharedPreferences(HomeWidgetGlanceStateDefinition.PREFERENCES, Context.MODE_PRIVATE))
+    @JvmOverloads
+    fun texts(context: Context, widget: GlanceAppWidget, width: Float, height: Float, state: Any = homeWidgetState(context)): List<String> = runBlocking {
         val views = widget.compose(context, size = DpSize(width.dp, height.dp), state = state)
         textsOf(views.apply(context, FrameLayout(context)))
     }
+
+    private fun homeWidgetState(context: Context) =
+        HomeWidgetGlanceState(context.getSharedPreferences(HomeWidgetGlanceStateDefinition.PREFERENCES, Context.MODE_PRIVATE))
 
     private fun textsOf(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
+import dayentity.DayEntity
 import dayentity.SummaryEntity
 import kotlinx.datetime.LocalDate
 import v0.m_2
@@ -37,6 +38,12 @@ fun largeHeatMapView(days: List<Triple<LocalDate, Double, Double>>, paddingConfi
 
 @Composable
 fun dayLabel(text: String) = HeatMapWidgetKt.dayLabel(text, m_2.of(currentComposer), 0)
+
+@Composable
+fun smallDaysView(context: Context, day: DayEntity) = DaysWidgetKt.smallDaysView(context, day, m_2.of(currentComposer), 0)
+
+@Composable
+fun mediumDaysView(context: Context, day: DayEntity) = DaysWidgetKt.mediumDaysView(context, day, m_2.of(currentComposer), 0)
 
 /** HeatMapPaddingConfig with named arguments; one left out takes the mask constructor's default. */
 fun HeatMapPaddingConfig(

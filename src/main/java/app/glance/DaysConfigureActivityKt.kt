@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.Preferences
 import app.R
 import dayentity.DayEntity
-import app.util.StringConverter
+import util.DateUtils
 import java.io.File
 import kotlin.math.abs
 import kotlin.time.Clock
@@ -78,9 +78,9 @@ private fun ConfigurationList(modifier: Modifier, config: WidgetConfigurator<Pre
 
             val dayData = list[index]
             val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
-            val targetDate = StringConverter.targetDate(dayData.anniversaryDate, dayData.countType)
+            val targetDate = DateUtils.getTargetDate(dayData.anniversaryDate, dayData.repeatType)
             // Negative for dates already past. Only the magnitude is shown below.
-            val days = StringConverter.daysBetween(today, targetDate)
+            val days = DateUtils.daysBetween(today, targetDate)
             // UI界面
             Card(
                 modifier = Modifier
@@ -141,7 +141,7 @@ private fun ConfigurationList(modifier: Modifier, config: WidgetConfigurator<Pre
                         )
                         Spacer(Modifier.height(2.dp))
                         Text(
-                            text = StringConverter.formatDate(targetDate, "yyyy.MM.dd EEE"),
+                            text = DateUtils.format(targetDate, "yyyy.MM.dd EEE"),
                             color = Color(dayData.textColor).copy(alpha = 0.8f),
                             style = MaterialTheme.typography.bodySmall,
                         )

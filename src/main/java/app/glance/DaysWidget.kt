@@ -35,7 +35,7 @@ object DaysWidget : GlanceAppWidget() {
 
         val daysJson = prefs.getString("days_data", "[]")!!
 
-        val json = Json { c = true }
+        val json = Json { ignoreUnknownKeys = true }
         val days: List<DayEntity> = json.decodeFromString(daysJson)
 
         // An unknown id or an empty list falls back to a default DayEntity instead of failing.

@@ -24,7 +24,8 @@ import java.io.File;
 
 import kb.h0_2;
 
-import kc.a_2;
+import kotlin.text.StringsKt;
+import kotlin.time.Clock;
 
 import r4.i0_2;
 import r4.j0_2;
@@ -41,9 +42,9 @@ import v0.m_2;
 import v0.w_2;
 import v0.x3_2;
 
-import xc.c0_2;
-import xc.d0_2;
-import xc.p_2;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 public abstract class DaysWidgetKt {
    /**
@@ -74,11 +75,10 @@ public abstract class DaysWidgetKt {
             w_2.U(1924285312, $dirty, -1, "com.ysf.save.glance.MediumDaysView (DaysWidget.kt:142)");
          }
 
-         p_2 today = d0_2.c(a_2.a_3.a.a(), c0_2.Companion.a()).d();
+         LocalDate today = TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault()).getDate();
          DateUtils dateUtils = DateUtils.INSTANCE;
-         // The repeat type decides the target date. The 4 is the default mask for the third
-         // argument, which stays unset.
-         p_2 selectedDate = DateUtils.getTargetDate$default(dateUtils, selectedDay.getAnniversaryDate(), selectedDay.getRepeatType(), null, 4, null);
+         // The repeat type decides the target date, counted from today.
+         LocalDate selectedDate = dateUtils.getTargetDate(selectedDay.getAnniversaryDate(), selectedDay.getRepeatType());
          // The result may be signed. The count column drops the sign with Math.abs, so past and
          // future dates show the same number.
          long daysBetween = dateUtils.daysBetween(today, selectedDate);
@@ -103,7 +103,7 @@ public abstract class DaysWidgetKt {
       }
    }
 
-   public static final h0_2 MediumDaysContent(Context context, DayEntity selectedDay, p_2 date, long daysBetween, m_2 $composer, int $changed) {
+   public static final h0_2 MediumDaysContent(Context context, DayEntity selectedDay, LocalDate date, long daysBetween, m_2 $composer, int $changed) {
       if ($composer.B(($changed & 3) != 2, $changed & 1)) {
          if (w_2.L()) {
             w_2.U(569487705, $changed, -1, "com.ysf.save.glance.MediumDaysView.<anonymous> (DaysWidget.kt:151)");
@@ -126,7 +126,7 @@ public abstract class DaysWidgetKt {
       return h0_2.a;
    }
 
-   public static final h0_2 mediumDaysLayout(DayEntity selectedDay, p_2 date, long daysBetween, m_2 $composer, int $changed) {
+   public static final h0_2 mediumDaysLayout(DayEntity selectedDay, LocalDate date, long daysBetween, m_2 $composer, int $changed) {
       if ($composer.B(($changed & 3) != 2, $changed & 1)) {
          if (w_2.L()) {
             w_2.U(383020731, $changed, -1,
@@ -162,7 +162,7 @@ public abstract class DaysWidgetKt {
       return h0_2.a;
    }
 
-   public static final h0_2 mediumDaysTitleColumn(DayEntity selectedDay, p_2 date, a5.k_2 $this$Column, m_2 $composer, int $changed) {
+   public static final h0_2 mediumDaysTitleColumn(DayEntity selectedDay, LocalDate date, a5.k_2 $this$Column, m_2 $composer, int $changed) {
       s_2.e($this$Column, "$this$Column");
       if (w_2.L()) {
          w_2.U(2024434865, $changed, -1,
@@ -171,11 +171,11 @@ public abstract class DaysWidgetKt {
 
       // The same color is passed twice to z4.c_2.a. Title and date use sizes 18 and 15 here,
       // against 14 and 12 in the small widget.
-      e5.m_2.f(selectedDay.getTitle(), null,
-            new n_2(z4.c_2.a(p1.d0_2.d(selectedDay.getColor()), p1.d0_2.d(selectedDay.getColor())), d3.v_2.b(d3.w_2.e(18)), null, null, null, null,
+      e5.m_2.f(selectedDay.getDayName(), null,
+            new n_2(z4.c_2.a(p1.d0_2.d(selectedDay.getTextColor()), p1.d0_2.d(selectedDay.getTextColor())), d3.v_2.b(d3.w_2.e(18)), null, null, null, null,
             null, 124, null), 0, $composer, 0, 10);
       e5.m_2.f(DateUtils.INSTANCE.format(date, "yyyy.MM.dd EEE"), null,
-            new n_2(z4.c_2.a(p1.d0_2.d(selectedDay.getColor()), p1.d0_2.d(selectedDay.getColor())), d3.v_2.b(d3.w_2.e(15)), null, null, null, null,
+            new n_2(z4.c_2.a(p1.d0_2.d(selectedDay.getTextColor()), p1.d0_2.d(selectedDay.getTextColor())), d3.v_2.b(d3.w_2.e(15)), null, null, null, null,
             null, 124, null), 0, $composer, 0, 10);
       if (w_2.L()) {
          w_2.T();
@@ -194,7 +194,7 @@ public abstract class DaysWidgetKt {
       // Size 28 matches in both widgets. Only this text sets the extra e5.d_2 style argument,
       // which is why the mask is 120 instead of 124.
       e5.m_2.f(String.valueOf(Math.abs(daysBetween)), null,
-            new n_2(z4.c_2.a(p1.d0_2.d(selectedDay.getColor()), p1.d0_2.d(selectedDay.getColor())), d3.v_2.b(d3.w_2.e(28)), e5.d_2.c(e5.d_2.b.a()),
+            new n_2(z4.c_2.a(p1.d0_2.d(selectedDay.getTextColor()), p1.d0_2.d(selectedDay.getTextColor())), d3.v_2.b(d3.w_2.e(28)), e5.d_2.c(e5.d_2.b.a()),
             null, null, null, null, 120, null), 0, $composer, 0, 10);
       if (w_2.L()) {
          w_2.T();
@@ -232,9 +232,9 @@ public abstract class DaysWidgetKt {
             w_2.U(1294346102, $dirty, -1, "com.ysf.save.glance.SmallDaysView (DaysWidget.kt:88)");
          }
 
-         p_2 today = d0_2.c(a_2.a_3.a.a(), c0_2.Companion.a()).d();
+         LocalDate today = TimeZoneKt.toLocalDateTime(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault()).getDate();
          DateUtils dateUtils = DateUtils.INSTANCE;
-         p_2 selectedDate = DateUtils.getTargetDate$default(dateUtils, selectedDay.getAnniversaryDate(), selectedDay.getRepeatType(), null, 4, null);
+         LocalDate selectedDate = dateUtils.getTargetDate(selectedDay.getAnniversaryDate(), selectedDay.getRepeatType());
          long daysBetween = dateUtils.daysBetween(today, selectedDate);
          v4.c_2.c(null, null, GlanceKt.getStartGradient(), h_2.k(0),
                g_2.d(835000957, true,
@@ -254,7 +254,7 @@ public abstract class DaysWidgetKt {
       }
    }
 
-   public static final h0_2 SmallDaysContent(Context context, DayEntity selectedDay, p_2 date, long daysBetween, m_2 $composer, int $changed) {
+   public static final h0_2 SmallDaysContent(Context context, DayEntity selectedDay, LocalDate date, long daysBetween, m_2 $composer, int $changed) {
       if ($composer.B(($changed & 3) != 2, $changed & 1)) {
          if (w_2.L()) {
             w_2.U(835000957, $changed, -1, "com.ysf.save.glance.SmallDaysView.<anonymous> (DaysWidget.kt:96)");
@@ -275,7 +275,7 @@ public abstract class DaysWidgetKt {
       return h0_2.a;
    }
 
-   public static final h0_2 smallDaysLayout(DayEntity selectedDay, p_2 date, long daysBetween, m_2 $composer, int $changed) {
+   public static final h0_2 smallDaysLayout(DayEntity selectedDay, LocalDate date, long daysBetween, m_2 $composer, int $changed) {
       if ($composer.B(($changed & 3) != 2, $changed & 1)) {
          if (w_2.L()) {
             w_2.U(-1664866085, $changed, -1,
@@ -305,18 +305,18 @@ public abstract class DaysWidgetKt {
       return h0_2.a;
    }
 
-   public static final h0_2 smallDaysTitleColumn(DayEntity selectedDay, p_2 date, a5.k_2 $this$Column, m_2 $composer, int $changed) {
+   public static final h0_2 smallDaysTitleColumn(DayEntity selectedDay, LocalDate date, a5.k_2 $this$Column, m_2 $composer, int $changed) {
       s_2.e($this$Column, "$this$Column");
       if (w_2.L()) {
          w_2.U(1574671397, $changed, -1,
                "com.ysf.save.glance.SmallDaysView.<anonymous>.<anonymous>.<anonymous> (DaysWidget.kt:110)");
       }
 
-      e5.m_2.f(selectedDay.getTitle(), null,
-            new n_2(z4.c_2.a(p1.d0_2.d(selectedDay.getColor()), p1.d0_2.d(selectedDay.getColor())), d3.v_2.b(d3.w_2.e(14)), null, null, null, null,
+      e5.m_2.f(selectedDay.getDayName(), null,
+            new n_2(z4.c_2.a(p1.d0_2.d(selectedDay.getTextColor()), p1.d0_2.d(selectedDay.getTextColor())), d3.v_2.b(d3.w_2.e(14)), null, null, null, null,
             null, 124, null), 0, $composer, 0, 10);
       e5.m_2.f(DateUtils.INSTANCE.format(date, "yyyy.MM.dd EEE"), null,
-            new n_2(z4.c_2.a(p1.d0_2.d(selectedDay.getColor()), p1.d0_2.d(selectedDay.getColor())), d3.v_2.b(d3.w_2.e(12)), null, null, null, null,
+            new n_2(z4.c_2.a(p1.d0_2.d(selectedDay.getTextColor()), p1.d0_2.d(selectedDay.getTextColor())), d3.v_2.b(d3.w_2.e(12)), null, null, null, null,
             null, 124, null), 0, $composer, 0, 10);
       if (w_2.L()) {
          w_2.T();
@@ -333,7 +333,7 @@ public abstract class DaysWidgetKt {
       }
 
       e5.m_2.f(String.valueOf(Math.abs(daysBetween)), null,
-            new n_2(z4.c_2.a(p1.d0_2.d(selectedDay.getColor()), p1.d0_2.d(selectedDay.getColor())), d3.v_2.b(d3.w_2.e(28)), e5.d_2.c(e5.d_2.b.a()),
+            new n_2(z4.c_2.a(p1.d0_2.d(selectedDay.getTextColor()), p1.d0_2.d(selectedDay.getTextColor())), d3.v_2.b(d3.w_2.e(28)), e5.d_2.c(e5.d_2.b.a()),
             null, null, null, null, 120, null), 0, $composer, 0, 10);
       if (w_2.L()) {
          w_2.T();
@@ -349,11 +349,11 @@ public abstract class DaysWidgetKt {
    }
 
    /**
-    * The path is relative to the app's files directory. A null path, a path flagged by jc.w_2.c0,
+    * The path is relative to the app's files directory. A null path, a blank path,
     * a missing or unreadable file and an undecodable file all yield the placeholder resource.
     */
    public static final j0_2 loadDayImage(Context context, String imagePath, int placeholderResId) {
-      if (imagePath != null && !jc.w_2.c0(imagePath)) {
+      if (imagePath != null && !StringsKt.isBlank(imagePath)) {
          File file = new File(context.getFilesDir(), imagePath);
          // Checking existence and readability first turns a bad path into the placeholder instead
          // of a failed decode.

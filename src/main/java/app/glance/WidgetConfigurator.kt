@@ -5,11 +5,11 @@ import android.appwidget.AppWidgetProviderInfo
 import androidx.compose.runtime.mutableStateOf
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
-import androidx.glance.appwidget.updateAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.GlanceStateDefinition
 
-class WidgetConfigurator(
-    initialState: Any?,
+class WidgetConfigurator<T>(
+    initialState: T?,
     val glanceId: GlanceId?,
     val appWidgetInfo: AppWidgetProviderInfo?,
     val instance: GlanceAppWidget,
@@ -17,7 +17,7 @@ class WidgetConfigurator(
 ) {
     private val state = mutableStateOf(initialState)
 
-    var stateValue: Any?
+    var stateValue: T?
         get() = state.value
         set(value) {
             state.value = value

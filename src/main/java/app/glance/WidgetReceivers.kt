@@ -17,3 +17,8 @@ class MonthWidgetReceiver : GlanceAppWidgetReceiver() {
 class HeatMapWidgetReceiver : GlanceAppWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = HeatMapWidget()
 }
+
+/** The launcher's way in to the days widget. */
+class DaysWidgetReceiver : GlanceAppWidgetReceiver() {
+    override val glanceAppWidget: GlanceAppWidget = DaysWidget
+}

@@ -1,0 +1,109 @@
+package app.glance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.glance.appwidget.GlanceAppWidgetManager;
+import androidx.glance.state.PreferencesGlanceStateDefinition;
+import androidx.startup.InitializationProvider;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import host.ComposeScreen;
+import host.WidgetHost;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class DaysWidgetTest {
+    private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("yyyy.MM.dd EEE", Locale.getDefault());
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final LocalDate today = LocalDate.now();
+
+    /** Two days: a trip in ten days, and a yearly birthday that came round five days ago. */
+    @Before
+    public void storeDays() {
+        String json = "[{\"id\":1,\"name\":\"Trip\",\"anniversaryDate\":\"" + today.plusDays(10) + "\",\"textColor\":4278190080,\"extra\":1},"
+                + "{\"id\":2,\"name\":\"Birthday\",\"anniversaryDate\":\"" + today.minusDays(5).minusYears(30) + "\",\"repeatType\":\"YEARLY\"}]";
+        context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE).edit().putString("days_data", json).commit();
+    }
+
+    private List<String> texts(Integer dayId) {
+        Preferences state = dayId == null ? PreferencesFactory.createEmpty()
+                : PreferencesFactory.create(DaysWidget.INSTANCE.getDayIdKey().to(dayId));
+        return WidgetHost.texts(context, new DaysWidgetReceiver().getGlanceAppWidget(), 300f, 200f, state);
+    }
+
+    @Test
+    public void showsTheChosenDayOrTheDefaultDay() {
+        assertEquals(Arrays.asList("Trip", today.plusDays(10).format(SHOWN), "10"), texts(1));
+        LocalDate birthday = today.minusDays(5).plusYears(1);
+        assertEquals(Arrays.asList("Birthday", birthday.format(SHOWN), String.valueOf(ChronoUnit.DAYS.between(today, birthday))), texts(2));
+        LocalDate newYear = LocalDate.of(today.getYear() + 1, 1, 1);
+        List<String> fallback = Arrays.asList("Happy New Year", newYear.format(SHOWN), String.valueOf(ChronoUnit.DAYS.between(today, newYear)));
+        assertEquals(fallback, texts(99));
+        assertEquals(fallback, texts(null));
+    }
+
+    @Test
+    public void setUpListsTheDaysAndSaveStoresTheTappedOne() throws InterruptedException {
+        // Android creates the manifest's start-up provider when the app starts; it starts WorkManager.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        // The launcher has placed the widget as widget 7.
+        AppWidgetProviderInfo placed = new AppWidgetProviderInfo();
+        placed.provider = new ComponentName(context, DaysWidgetReceiver.class);
+        shadowOf(AppWidgetManager.getInstance(context)).addBoundWidget(7, placed);
+        Intent launch = new Intent(context, DaysConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
+        Activity screen = Robolectric.buildActivity(DaysConfigureActivity.class, launch).setup().get();
+        assertEquals(Arrays.asList(Arrays.asList("Trip", today.plusDays(10).format(SHOWN), "10"),
+                        Arrays.asList("Birthday", today.minusDays(5).plusYears(1).format(SHOWN),
+                                String.valueOf(ChronoUnit.DAYS.between(today, today.minusDays(5).plusYears(1)))),
+                        Arrays.asList("Save")),
+                ComposeScreen.texts(screen));
+
+        ComposeScreen.tap(screen, "Birthday");
+        ComposeScreen.tap(screen, "Save");
+        for (int wait = 0; wait < 100 && !screen.isFinishing(); wait++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Preferences stored = (Preferences) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
+                androidx.glance.appwidget.state.GlanceAppWidgetStateKt.getAppWidgetState(context, PreferencesGlanceStateDefinition.INSTANCE,
+                        new GlanceAppWidgetManager(context).getGlanceIdBy(7), continuation));
+        assertEquals(Integer.valueOf(2), stored.get(DaysWidget.INSTANCE.getDayIdKey()));
+    }
+
+    @Test
+    public void setUpWithoutAWidgetIdCancels() {
+        Activity screen = Robolectric.buildActivity(DaysConfigureActivity.class).setup().get();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+    }
+}
