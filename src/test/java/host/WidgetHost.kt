@@ -9,25 +9,22 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.compose
-import es.antonborri.home_widget.HomeWidgetGlanceState
-import es.antonborri.home_widget.HomeWidgetGlanceStateDefinition
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 /** The launcher's part, for the start command and the tests: lays out a widget and reads its texts. */
 object WidgetHost {
     /**
-     * The texts that the widget shows at a size, in layout order, with its Glance state: by default the
-     * home_widget state over HomeWidgetPreferences.
+     * The texts that the widget shows at a size, in layout order, with a Glance state: by default the
+     * one that the widget's state definition gives.
      */
     @JvmStatic
     @JvmOverloads
-    fun texts(context: Context, widget: GlanceAppWidget, width: Float, height: Float, state: Any = homeWidgetState(context)): List<String> = runBlocking {
-        val views = widget.compose(context, size = DpSize(width.dp, height.dp), state = state)
+    fun texts(context: Context, widget: GlanceAppWidget, width: Float, height: Float, state: Any? = null): List<String> = runBlocking {
+        val widgetState = state ?: widget.stateDefinition!!.getDataStore(context, "host").data.first()
+        val views = widget.compose(context, size = DpSize(width.dp, height.dp), state = widgetState)
         textsOf(views.apply(context, FrameLayout(context)))
     }
-
-    private fun homeWidgetState(context: Context) =
-        HomeWidgetGlanceState(context.getSharedPreferences(HomeWidgetGlanceStateDefinition.PREFERENCES, Context.MODE_PRIVATE))
 
     private fun textsOf(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -28,7 +28,7 @@ class HomeWidgetGlanceStateDefinition : GlanceStateDefinition<HomeWidgetGlanceSt
     override fun getLocation(context: Context, fileKey: String): File =
         File(context.applicationInfo.dataDir, "shared_prefs/$PREFERENCES.xml")
 
-    companion object {
+    private companion object {
         const val PREFERENCES = "HomeWidgetPreferences"
     }
 }

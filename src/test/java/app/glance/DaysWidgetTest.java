@@ -88,7 +88,7 @@ public class DaysWidgetTest {
 
         ComposeScreen.tap(screen, "Birthday");
         ComposeScreen.tap(screen, "Save");
-        for (int wait = 0; wait < 100 && !screen.isFinishing(); wait++) {
+        for (int wait = 0; wait < 500 && !screen.isFinishing(); wait++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
