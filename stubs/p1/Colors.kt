@@ -19,8 +19,8 @@ class c0_2 private constructor() {
         /** DarkGray */
         fun d(): Long = 0xFF444444L
 
-        /** LightGray */
-        fun e(): Long = 0xFFCCCCCCL
+        /** Transparent */
+        fun e(): Long = 0x00000000L
 
         /** White */
         fun g(): Long = 0xFFFFFFFFL

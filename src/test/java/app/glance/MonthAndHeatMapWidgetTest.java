@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.glance.unit.ColorProvider;
 
@@ -19,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonthAndHeatMapWidgetTest {
@@ -60,6 +66,36 @@ public class MonthAndHeatMapWidgetTest {
             expected.append('|').append(day).append(day == 1 ? "|1.5k" : day == 2 ? "|20" : "");
         }
         assertEquals(expected.toString(), String.join("|", heatMapTexts(300f, 300f)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void largeHeatMapCellKeepsItsHeatColourUnderItsAmount() {
+        View widget = WidgetHost.view(context, new HeatMapWidgetReceiver().getGlanceAppWidget(), 300f, 300f, null);
+        Bitmap drawn = Bitmap.createBitmap(widget.getWidth(), widget.getHeight(), Bitmap.Config.ARGB_8888);
+        widget.draw(new Canvas(drawn));
+        // The corner of the first day's number, drawn over that day's cell: 1500 is the reddest bucket.
+        View dayOne = find(widget, "1");
+        int x = 0;
+        int y = 0;
+        for (View view = dayOne; view != widget; view = (View) view.getParent()) {
+            x += view.getLeft();
+            y += view.getTop();
+        }
+        assertEquals(0xFFEB585C, drawn.getPixel(x, y));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
