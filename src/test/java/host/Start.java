@@ -1,12 +1,15 @@
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.glance.appwidget.GlanceAppWidget;
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+import androidx.startup.InitializationProvider;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -15,6 +18,7 @@ import java.nio.file.Paths;
 import java.util.Iterator;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.glance.DaysConfigureActivity;
 import app.glance.DaysWidget;
 import app.glance.DaysWidgetReceiver;
 import app.glance.HeatMapWidgetReceiver;
@@ -40,12 +45,15 @@ import io.flutter.plugin.common.MethodChannel;
  * reply printed. A tile request is answered by the system UI's stand-in, SystemUiTileRequests. Then the
  * launcher's part: the entries of the JSON file named by the system property "data" are stored in
  * HomeWidgetPreferences as the Dart side stores them (an object or a list as its JSON text), but for
- * "day_id", the day that the days widget was set up with, which is that widget's Glance state; then each
- * widget is laid out at each of its sizes and its texts printed.
+ * "day_id": the days widget is placed and set up with that day as the launcher and the user do it, on its
+ * set-up screen. Then each widget is laid out at each of its sizes and its texts printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SystemUiTileRequests.class)
 public class Start {
+    /** The widget id that the launcher gives the days widget it places. */
+    private static final int DAYS_WIDGET_ID = 1;
+
     /** Each widget's receiver, and the sizes (width, height in dp) that it is laid out at. */
     private static final Object[][] WIDGETS = {
             {new WeekWidgetReceiver(), "week", new float[][] {{200, 120}, {300, 200}}},
@@ -79,15 +87,40 @@ public class Start {
             }
         }
         preferences.commit();
-        Preferences daysState = PreferencesFactory.create(DaysWidget.INSTANCE.getDayIdKey().to(entries.optInt("day_id")));
+        Preferences daysState = entries.has("day_id") ? setUpDaysWidget(activity, entries) : null;
         for (Object[] widget : WIDGETS) {
             GlanceAppWidget glanceWidget = ((GlanceAppWidgetReceiver) widget[0]).getGlanceAppWidget();
             for (float[] size : (float[][]) widget[2]) {
-                List<String> texts = glanceWidget == DaysWidget.INSTANCE ? WidgetHost.texts(activity, glanceWidget, size[0], size[1], daysState)
-                        : WidgetHost.texts(activity, glanceWidget, size[0], size[1]);
+                List<String> texts = WidgetHost.texts(activity, glanceWidget, size[0], size[1], glanceWidget == DaysWidget.INSTANCE ? daysState : null);
                 System.out.println(widget[1] + " widget " + (int) size[0] + "x" + (int) size[1] + "dp: " + String.join(" | ", texts));
             }
         }
+    }
+
+    /**
+     * The launcher's and the user's part in placing the days widget: opens its set-up screen, prints what
+     * it lists, taps the day whose id is "day_id" (by its name in "days_data"), taps Save and prints the
+     * result code. Returns the widget's Glance state that Save stored.
+     */
+    private static Preferences setUpDaysWidget(Context context, JSONObject entries) throws JSONException {
+        // Android creates the manifest's start-up provider when the app starts; it starts WorkManager.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        Activity screen = WidgetHost.placeAndSetUp(context, DaysWidgetReceiver.class, DAYS_WIDGET_ID, DaysConfigureActivity.class);
+        for (List<String> texts : ComposeScreen.texts(screen)) {
+            System.out.println("days set-up screen: " + String.join(" | ", texts));
+        }
+        JSONArray days = entries.optJSONArray("days_data");
+        for (int i = 0; days != null && i < days.length(); i++) {
+            if (days.getJSONObject(i).optInt("id") == entries.getInt("day_id")) {
+                System.out.println("tap " + days.getJSONObject(i).getString("name"));
+                ComposeScreen.tap(screen, days.getJSONObject(i).getString("name"));
+            }
+        }
+        System.out.println("tap Save");
+        ComposeScreen.tap(screen, "Save");
+        Preferences stored = WidgetHost.storedState(screen, DAYS_WIDGET_ID);
+        System.out.println("days set-up screen -> result " + shadowOf(screen).getResultCode());
+        return stored;
     }
 
     /** Prints a reply as the Dart side would receive it. */

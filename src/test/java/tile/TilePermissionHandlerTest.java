@@ -85,6 +85,7 @@ public class TilePermissionHandlerTest {
         SystemUiTileRequests systemUi = Shadow.extract(activity.getSystemService(StatusBarManager.class));
         assertEquals(Collections.singletonList(true), call("requestPermission", false));
         assertEquals(Collections.singletonList(new ComponentName(activity, SecondaryTileService.class)), systemUi.requested);
+        assertEquals(Collections.singletonList(true), call("checkPermission", false));
 
         Robolectric.buildService(PrimaryTileService.class).create().get().onTileAdded();
         assertEquals(Collections.singletonList(false), call("requestPermission", true));

@@ -5,16 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProviderInfo;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
-import androidx.glance.appwidget.GlanceAppWidgetManager;
-import androidx.glance.state.PreferencesGlanceStateDefinition;
 import androidx.startup.InitializationProvider;
 
 import java.time.LocalDate;
@@ -27,16 +21,12 @@ import java.util.Locale;
 import host.ComposeScreen;
 import host.WidgetHost;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DaysWidgetTest {
@@ -71,15 +61,11 @@ public class DaysWidgetTest {
     }
 
     @Test
-    public void setUpListsTheDaysAndSaveStoresTheTappedOne() throws InterruptedException {
+    public void setUpListsTheDaysAndSaveStoresTheTappedOne() {
         // Android creates the manifest's start-up provider when the app starts; it starts WorkManager.
         Robolectric.setupContentProvider(InitializationProvider.class);
         // The launcher has placed the widget as widget 7.
-        AppWidgetProviderInfo placed = new AppWidgetProviderInfo();
-        placed.provider = new ComponentName(context, DaysWidgetReceiver.class);
-        shadowOf(AppWidgetManager.getInstance(context)).addBoundWidget(7, placed);
-        Intent launch = new Intent(context, DaysConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7);
-        Activity screen = Robolectric.buildActivity(DaysConfigureActivity.class, launch).setup().get();
+        Activity screen = WidgetHost.placeAndSetUp(context, DaysWidgetReceiver.class, 7, DaysConfigureActivity.class);
         assertEquals(Arrays.asList(Arrays.asList("Trip", today.plusDays(10).format(SHOWN), "10"),
                         Arrays.asList("Birthday", today.minusDays(5).plusYears(1).format(SHOWN),
                                 String.valueOf(ChronoUnit.DAYS.between(today, today.minusDays(5).plusYears(1)))),
@@ -88,15 +74,9 @@ public class DaysWidgetTest {
 
         ComposeScreen.tap(screen, "Birthday");
         ComposeScreen.tap(screen, "Save");
-        for (int wait = 0; wait < 500 && !screen.isFinishing(); wait++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        Preferences stored = WidgetHost.storedState(screen, 7);
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        Preferences stored = (Preferences) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
-                androidx.glance.appwidget.state.GlanceAppWidgetStateKt.getAppWidgetState(context, PreferencesGlanceStateDefinition.INSTANCE,
-                        new GlanceAppWidgetManager(context).getGlanceIdBy(7), continuation));
         assertEquals(Integer.valueOf(2), stored.get(DaysWidget.INSTANCE.getDayIdKey()));
     }
 
