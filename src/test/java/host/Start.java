@@ -111,9 +111,10 @@ public class Start {
         }
         JSONArray days = entries.optJSONArray("days_data");
         for (int i = 0; days != null && i < days.length(); i++) {
-            if (days.getJSONObject(i).optInt("id") == entries.getInt("day_id")) {
-                System.out.println("tap " + days.getJSONObject(i).getString("name"));
-                ComposeScreen.tap(screen, days.getJSONObject(i).getString("name"));
+            JSONObject day = days.getJSONObject(i);
+            if (day.optInt("id") == entries.getInt("day_id")) {
+                System.out.println("tap " + day.getString("name"));
+                ComposeScreen.tap(screen, day.getString("name"));
             }
         }
         System.out.println("tap Save");
