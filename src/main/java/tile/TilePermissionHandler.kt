@@ -106,9 +106,6 @@ class TilePermissionHandler(context: MainActivity, dartExecutor: DartExecutor) :
     }
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
-        // Every call overwrites this, so the launcher callbacks below reply to the most recent
-        // call, not necessarily the one that opened the settings screen.
-        pendingResult = result  // 保存所有调用的result
         Logger.d("Tile和保活相关Plugin", "收到Flutter传来指令:${call.method}")
         when (call.method) {
             "checkPermission" -> {
@@ -141,14 +138,19 @@ class TilePermissionHandler(context: MainActivity, dartExecutor: DartExecutor) :
                         icon,
                         { runnable ->
                             Log.d("TAG", "requestAddTileService result success")
-                            result.success(true)
+                            activity.runOnUiThread(runnable)
                         },
                         { tileState ->
                             Log.d(
                                 "TAG",
-                                "requestAddTileService failure: $tileState"
+                                "requestAddTileService result: $tileState"
                             )
-                            result.success(true)
+                            // True once the user has the tile in the panel, whether just added or
+                            // added before.
+                            result.success(
+                                tileState == StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ADDED ||
+                                    tileState == StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ALREADY_ADDED
+                            )
                         },
                     )
                 } else {
@@ -173,6 +175,8 @@ class TilePermissionHandler(context: MainActivity, dartExecutor: DartExecutor) :
                 // The "package:" scheme names which app the exemption dialog is for.
                 intent.data = Uri.parse("package:${activity.packageName}")
 
+                // Only the call that opens a settings screen waits for the launcher's reply.
+                pendingResult = result
                 batteryLauncher.launch(intent)
             }
 
@@ -180,6 +184,8 @@ class TilePermissionHandler(context: MainActivity, dartExecutor: DartExecutor) :
                 val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
                     putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
                 }
+                // Only the call that opens a settings screen waits for the launcher's reply.
+                pendingResult = result
                 notificationLauncher.launch(intent)
             }
 

@@ -106,9 +106,12 @@ public class TilePermissionHandlerTest {
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, opened.getAction());
         assertEquals(activity.getPackageName(), opened.getStringExtra(Settings.EXTRA_APP_PACKAGE));
         assertTrue(replies.isEmpty());
+        // A call while the screen shows is answered once, and the screen's reply still goes to its call.
+        List<Object> check = call("checkNotificationPermission", null);
         shadowOf(activity.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         shadowOf(activity).receiveResult(opened, Activity.RESULT_CANCELED, null);
         assertEquals(Collections.singletonList(false), replies);
+        assertEquals(Collections.singletonList(true), check);
 
         replies = call("openNotificationSettings", null);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);

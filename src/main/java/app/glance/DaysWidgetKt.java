@@ -8,6 +8,7 @@ import ac.s_2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.DisplayMetrics;
 import android.util.Log;
 
 import com.ysf.save.MainActivity;
@@ -359,9 +360,19 @@ public abstract class DaysWidgetKt {
          // of a failed decode.
          if (file.exists() && file.canRead()) {
             Log.d("TAG", "getImageProvider：开始解码文件 -> " + file.getAbsolutePath());
-            // Decodes at full size with no sampling options on every composition, so large images
-            // cost memory each time.
-            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+            // Decodes at a power-of-two fraction of the image's size, the largest whose longer side
+            // fits the display's shorter side, so a camera photo stays within widget bitmap memory.
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(file.getPath(), options);
+            DisplayMetrics display = context.getResources().getDisplayMetrics();
+            int maxSide = Math.min(display.widthPixels, display.heightPixels);
+            options.inJustDecodeBounds = false;
+            options.inSampleSize = 1;
+            while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > maxSide) {
+               options.inSampleSize *= 2;
+            }
+            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
             // Files that cannot be decoded fall back to the placeholder
             if (bitmap == null) {
                return i0_2.r(placeholderResId);

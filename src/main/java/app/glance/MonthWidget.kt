@@ -18,9 +18,9 @@ import kotlinx.serialization.json.Json
 
 class MonthWidget : GlanceAppWidget() {
     /**
-     * With Single, LocalSize is the widget's minimum size and content is built once, not per size.
+     * With Exact, LocalSize is the widget's current size, so the layout and the chart follow resizing.
      */
-    override val sizeMode = SizeMode.Single
+    override val sizeMode = SizeMode.Exact
 
     // Use HomeWidgetGlanceStateDefinition to manage widget state with Home Widget library
     override val stateDefinition = HomeWidgetGlanceStateDefinition()

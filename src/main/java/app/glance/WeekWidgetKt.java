@@ -356,7 +356,8 @@ public abstract class WeekWidgetKt {
         e5.m_2.f(label, null, new n_2(labelColor, d3.v_2.b(labelSize), null, null, e5.e_2.f(labelWeight), null, null,
                 108, null), 0, composer, 0, 10);
         g0_2.c(d0_2.d(r4.v_2.a, d3.h_2.k(2)), composer, 0, 0);
-        String valueText = AmountFormatter.INSTANCE.format(c0_2.p0(summary.getDailyIncome()));
+        // The average of the daily expense over the days shown; no days shows 0.
+        String valueText = AmountFormatter.INSTANCE.format(c0_2.p0(summary.getDailyExpense()) / Math.max(1, summary.getDailyExpense().size()));
         long valueSize = d3.w_2.e(16);
         f5.a_2 valueColor = GlanceKt.getEndGradient();
         int valueWeight = fontWeight.a();

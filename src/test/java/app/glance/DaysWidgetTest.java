@@ -6,11 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.DisplayMetrics;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.glance.BitmapImageProvider;
 import androidx.startup.InitializationProvider;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -20,6 +26,7 @@ import java.util.Locale;
 
 import host.ComposeScreen;
 import host.WidgetHost;
+import res.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class DaysWidgetTest {
@@ -58,6 +66,19 @@ public class DaysWidgetTest {
         List<String> fallback = Arrays.asList("Happy New Year", newYear.format(SHOWN), String.valueOf(ChronoUnit.DAYS.between(today, newYear)));
         assertEquals(fallback, texts(99));
         assertEquals(fallback, texts(null));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCameraSizedPhotoIsDecodedToFitTheDisplay() throws IOException {
+        try (FileOutputStream out = new FileOutputStream(new File(context.getFilesDir(), "photo.png"))) {
+            Bitmap.createBitmap(3000, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bitmap shown = ((BitmapImageProvider) DaysWidgetKt.loadDayImage(context, "photo.png", R.drawable.viewfinder_drawable).getProvider()).getBitmap();
+        // Halved until its longer side fits the display's shorter side, and no further.
+        DisplayMetrics display = context.getResources().getDisplayMetrics();
+        int fit = Math.min(display.widthPixels, display.heightPixels);
+        assertTrue(shown.getWidth() <= fit && shown.getWidth() * 2 > fit);
     }
 
     @Test

@@ -32,7 +32,7 @@ public class WeekWidgetTest {
         // Eight days: the first is left out.
         store("{\"dailyLabels\":[\"2026-12-06\",\"2026-12-07\",\"2026-12-08\",\"2026-12-09\",\"2026-12-10\",\"2026-12-11\","
                 + "\"2026-12-12\",\"2026-12-13\"],\"dailyExpense\":[99,12.5,30,0,0,0,0,1000],\"dailyIncome\":[7,0,100,0,0,0,0,0]}");
-        assertEquals(Arrays.asList("This week", "Total", "1,042.5", "Average", "100"), texts(249f, 300f));
+        assertEquals(Arrays.asList("This week", "Total", "1,042.5", "Average", "148.93"), texts(249f, 300f));
         assertEquals(Arrays.asList("Spent this week", "1,042.5", "12.5", "Mon", "30", "Tue", "Wed", "Thu", "Fri", "Sat", "1,000", "Sun"),
                 texts(250f, 150f));
     }
