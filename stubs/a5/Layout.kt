@@ -110,7 +110,7 @@ class b0_2(private val scope: RowScope) {
 object j_2 {
     /** Column; bits 0 to 2 of mask leave modifier and alignments to their defaults. */
     @JvmStatic
-    fun e(modifier: v_2?, horizontalAlignment: Int, verticalAlignment: Int, content: zb.q_2, composer: m_2, changed: Int, mask: Int) =
+    fun e(modifier: v_2?, horizontalAlignment: Int, verticalAlignment: Int, content: Function3<Any?, Any?, Any?, Any?>, composer: m_2, changed: Int, mask: Int) =
         composer.compose {
             Column(
                 orDefault(modifier, mask, 1), vertical(if (mask and 4 != 0) 0 else verticalAlignment),
@@ -124,7 +124,7 @@ object j_2 {
 object a0_2 {
     /** Row; bits 0 to 2 of mask leave modifier and alignments to their defaults. */
     @JvmStatic
-    fun e(modifier: v_2?, horizontalAlignment: Int, verticalAlignment: Int, content: zb.q_2, composer: m_2, changed: Int, mask: Int) =
+    fun e(modifier: v_2?, horizontalAlignment: Int, verticalAlignment: Int, content: Function3<Any?, Any?, Any?, Any?>, composer: m_2, changed: Int, mask: Int) =
         composer.compose {
             Row(
                 orDefault(modifier, mask, 1), horizontal(if (mask and 2 != 0) 0 else horizontalAlignment),
@@ -138,7 +138,7 @@ object a0_2 {
 object e_2 {
     /** Box; bits 0 and 1 of mask leave modifier and alignment to their defaults. */
     @JvmStatic
-    fun d(modifier: v_2?, contentAlignment: a_2?, content: zb.p_2, composer: m_2, changed: Int, mask: Int) =
+    fun d(modifier: v_2?, contentAlignment: a_2?, content: Function2<Any?, Any?, Any?>, composer: m_2, changed: Int, mask: Int) =
         composer.compose {
             Box(orDefault(modifier, mask, 1), if (mask and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment.alignment) {
                 content.invoke(currentComposer, 0)

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import v0.m_2
 
-class b_2(private val lambda: ComposableLambda) : zb.p_2, zb.q_2 {
+class b_2(private val lambda: ComposableLambda) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = lambda.invoke(m_2.unwrap(p1), p2 as Int)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = lambda.invoke(p1, m_2.unwrap(p2), p3 as Int)
@@ -27,9 +27,10 @@ object g_2 {
     fun d(key: Int, tracked: Boolean, block: Any, composer: m_2, changed: Int): b_2 =
         b_2(composer.read { rememberComposableLambda(key, tracked, javaBlock(block)) })
 
+    @Suppress("UNCHECKED_CAST")
     private fun javaBlock(block: Any): Any = when (block) {
-        is zb.q_2 -> { a: Any?, c: Composer, changed: Int -> block.invoke(a, m_2.of(c), changed) }
-        is zb.p_2 -> { c: Composer, changed: Int -> block.invoke(m_2.of(c), changed) }
+        is Function3<*, *, *, *> -> (block as Function3<Any?, Any?, Any?, Any?>).let { java -> { a: Any?, c: Composer, changed: Int -> java.invoke(a, m_2.of(c), changed) } }
+        is Function2<*, *, *> -> (block as Function2<Any?, Any?, Any?>).let { java -> { c: Composer, changed: Int -> java.invoke(m_2.of(c), changed) } }
         else -> block
     }
 }

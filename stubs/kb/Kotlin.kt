@@ -1,5 +1,5 @@
 /*
- * Stand-in names for Kotlin's Unit and Pair, under the short names that the first commit's Java uses.
+ * Stand-in name for Kotlin's Unit, under the short name that the first commit's Java uses.
  */
 package kb
 
@@ -9,11 +9,4 @@ class h0_2 private constructor() {
         @JvmField
         val a = h0_2()
     }
-}
-
-/** Pair: a() the first value, b() the second. */
-class p_2(private val first: Any?, private val second: Any?) {
-    fun a(): Any? = first
-
-    fun b(): Any? = second
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in names for the Compose runtime, under the short names that the first commit's Java uses:
  * v0.m_2 holds a Composer and hands each call on to it, and runs the other stand-ins' composables with
- * it; v0.w_2 the tracing calls, v0.x3_2 a restart scope (v0.c3_2, updateChangedFlags, is in Java).
+ * it; v0.w_2 the tracing calls, v0.x3_2 a restart scope.
  */
 @file:OptIn(InternalComposeApi::class)
 
@@ -85,5 +85,5 @@ object w_2 {
 
 class x3_2(private val scope: ScopeUpdateScope) {
     /** updateScope, with the Java restart function. */
-    fun a(block: zb.p_2) = scope.updateScope { composer, changed -> block.invoke(m_2.of(composer), changed) }
+    fun a(block: Function2<Any?, Any?, Any?>) = scope.updateScope { composer, changed -> block.invoke(m_2.of(composer), changed) }
 }

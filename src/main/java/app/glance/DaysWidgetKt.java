@@ -3,7 +3,7 @@ package app.glance;
 import a5.j_2;
 import a5.u_2;
 
-import ac.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -38,7 +38,7 @@ import s4.i_2;
 
 import util.DateUtils;
 
-import v0.c3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import v0.m_2;
 import v0.w_2;
 import v0.x3_2;
@@ -47,6 +47,9 @@ import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public abstract class DaysWidgetKt {
    /**
     * Medium widget. It shows the day's title, its target date and the unsigned day count over the
@@ -54,8 +57,8 @@ public abstract class DaysWidgetKt {
     */
    public static final void mediumDaysView(Context context, DayEntity selectedDay, m_2 $composer, int $changed) {
       int $dirty = $changed;
-      s_2.e(context, "context");
-      s_2.e(selectedDay, "selectedDay");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(selectedDay, "selectedDay");
       m_2 composer = $composer.r(1924285312);
       // Compose change tracking for the parameters
       if (($changed & 6) == 0) {
@@ -87,7 +90,7 @@ public abstract class DaysWidgetKt {
          // touch the clock.
          v4.c_2.c(null, null, GlanceKt.getStartGradient(), h_2.k(0),
                g_2.d(569487705, true,
-               (zb.p_2) (innerComposer, innerChanged) -> MediumDaysContent(context, selectedDay, selectedDate, daysBetween, (m_2) innerComposer, (Integer) innerChanged),
+               (Function2) (innerComposer, innerChanged) -> MediumDaysContent(context, selectedDay, selectedDate, daysBetween, (m_2) innerComposer, (Integer) innerChanged),
                composer, 54), composer, 27648, 3);
          if (w_2.L()) {
             w_2.T();
@@ -115,7 +118,7 @@ public abstract class DaysWidgetKt {
          a5.e_2.d(s4.b_2.a(r4.c_2.d(a5.d0_2.b(r4.v_2.a), loadDayImage(context, selectedDay.getImagePath(), R.drawable.viewfinder_drawable), 0, null, 6, null),
                i_2.a(MainActivity.class, e_2.a())), null,
                g_2.d(383020731, true,
-               (zb.p_2) (innerComposer, innerChanged) -> mediumDaysLayout(selectedDay, date, daysBetween, (m_2) innerComposer, (Integer) innerChanged), $composer, 54), $composer,
+               (Function2) (innerComposer, innerChanged) -> mediumDaysLayout(selectedDay, date, daysBetween, (m_2) innerComposer, (Integer) innerChanged), $composer, 54), $composer,
                384, 2);
          if (w_2.L()) {
             w_2.T();
@@ -145,13 +148,13 @@ public abstract class DaysWidgetKt {
          a5.a_2.a_3 alignment = a5.a_2.c;
          j_2.e(titleModifier, 0, alignment.f(),
                g_2.d(2024434865, true,
-               (zb.q_2) (column, innerComposer, innerChanged) -> mediumDaysTitleColumn(selectedDay, date, (a5.k_2) column, (m_2) innerComposer,
+               (Function3) (column, innerComposer, innerChanged) -> mediumDaysTitleColumn(selectedDay, date, (a5.k_2) column, (m_2) innerComposer,
                (Integer) innerChanged), $composer, 54), $composer, 3072, 2);
          // Mask 6 (binary 0110) defaults the middle two values, so only the first and last padding
          // apply.
          j_2.e(u_2.e(a5.d0_2.b(modifierCompanion), h_2.k(padding), 0.0F, 0.0F, h_2.k(padding), 6, null), alignment.a(), 0,
                g_2.d(-1716263128, true,
-               (zb.q_2) (column, innerComposer, innerChanged) -> mediumDaysCountColumn(daysBetween, selectedDay, (a5.k_2) column, (m_2) innerComposer,
+               (Function3) (column, innerComposer, innerChanged) -> mediumDaysCountColumn(daysBetween, selectedDay, (a5.k_2) column, (m_2) innerComposer,
                (Integer) innerChanged), $composer, 54), $composer, 3072, 4);
          if (w_2.L()) {
             w_2.T();
@@ -164,7 +167,7 @@ public abstract class DaysWidgetKt {
    }
 
    public static final h0_2 mediumDaysTitleColumn(DayEntity selectedDay, LocalDate date, a5.k_2 $this$Column, m_2 $composer, int $changed) {
-      s_2.e($this$Column, "$this$Column");
+      Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
       if (w_2.L()) {
          w_2.U(2024434865, $changed, -1,
                "com.ysf.save.glance.MediumDaysView.<anonymous>.<anonymous>.<anonymous> (DaysWidget.kt:165)");
@@ -186,7 +189,7 @@ public abstract class DaysWidgetKt {
    }
 
    public static final h0_2 mediumDaysCountColumn(long daysBetween, DayEntity selectedDay, a5.k_2 $this$Column, m_2 $composer, int $changed) {
-      s_2.e($this$Column, "$this$Column");
+      Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
       if (w_2.L()) {
          w_2.U(-1716263128, $changed, -1,
                "com.ysf.save.glance.MediumDaysView.<anonymous>.<anonymous>.<anonymous> (DaysWidget.kt:184)");
@@ -206,7 +209,7 @@ public abstract class DaysWidgetKt {
 
    public static final h0_2 mediumDaysView$lambda(Context context, DayEntity selectedDay, int $changed, m_2 $composer, int $force) {
       // ORs in bit 1 so the restarted call is not skipped by the check in mediumDaysView.
-      mediumDaysView(context, selectedDay, $composer, c3_2.a($changed | 1));
+      mediumDaysView(context, selectedDay, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return h0_2.a;
    }
 
@@ -216,8 +219,8 @@ public abstract class DaysWidgetKt {
     */
    public static final void smallDaysView(Context context, DayEntity selectedDay, m_2 $composer, int $changed) {
       int $dirty = $changed;
-      s_2.e(context, "context");
-      s_2.e(selectedDay, "selectedDay");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(selectedDay, "selectedDay");
       m_2 composer = $composer.r(1294346102);
       // Compose change tracking for the parameters
       if (($changed & 6) == 0) {
@@ -239,7 +242,7 @@ public abstract class DaysWidgetKt {
          long daysBetween = dateUtils.daysBetween(today, selectedDate);
          v4.c_2.c(null, null, GlanceKt.getStartGradient(), h_2.k(0),
                g_2.d(835000957, true,
-               (zb.p_2) (innerComposer, innerChanged) -> SmallDaysContent(context, selectedDay, selectedDate, daysBetween, (m_2) innerComposer, (Integer) innerChanged),
+               (Function2) (innerComposer, innerChanged) -> SmallDaysContent(context, selectedDay, selectedDate, daysBetween, (m_2) innerComposer, (Integer) innerChanged),
                composer, 54), composer, 27648, 3);
          if (w_2.L()) {
             w_2.T();
@@ -264,7 +267,7 @@ public abstract class DaysWidgetKt {
          a5.e_2.d(s4.b_2.a(r4.c_2.d(a5.d0_2.b(r4.v_2.a), loadDayImage(context, selectedDay.getImagePath(), R.drawable.viewfinder_drawable), 0, null, 6, null),
                i_2.a(MainActivity.class, e_2.a())), null,
                g_2.d(-1664866085, true,
-               (zb.p_2) (innerComposer, innerChanged) -> smallDaysLayout(selectedDay, date, daysBetween, (m_2) innerComposer, (Integer) innerChanged), $composer, 54), $composer,
+               (Function2) (innerComposer, innerChanged) -> smallDaysLayout(selectedDay, date, daysBetween, (m_2) innerComposer, (Integer) innerChanged), $composer, 54), $composer,
                384, 2);
          if (w_2.L()) {
             w_2.T();
@@ -290,11 +293,11 @@ public abstract class DaysWidgetKt {
          a5.a_2.a_3 alignment = a5.a_2.c;
          j_2.e(titleModifier, 0, alignment.f(),
                g_2.d(1574671397, true,
-               (zb.q_2) (column, innerComposer, innerChanged) -> smallDaysTitleColumn(selectedDay, date, (a5.k_2) column, (m_2) innerComposer,
+               (Function3) (column, innerComposer, innerChanged) -> smallDaysTitleColumn(selectedDay, date, (a5.k_2) column, (m_2) innerComposer,
                (Integer) innerChanged), $composer, 54), $composer, 3072, 2);
          j_2.e(u_2.e(a5.d0_2.b(modifierCompanion), h_2.k(padding), 0.0F, 0.0F, h_2.k(padding), 6, null), alignment.a(), 0,
                g_2.d(-485658930, true,
-               (zb.q_2) (column, innerComposer, innerChanged) -> smallDaysCountColumn(daysBetween, selectedDay, (a5.k_2) column, (m_2) innerComposer,
+               (Function3) (column, innerComposer, innerChanged) -> smallDaysCountColumn(daysBetween, selectedDay, (a5.k_2) column, (m_2) innerComposer,
                (Integer) innerChanged), $composer, 54), $composer, 3072, 4);
          if (w_2.L()) {
             w_2.T();
@@ -307,7 +310,7 @@ public abstract class DaysWidgetKt {
    }
 
    public static final h0_2 smallDaysTitleColumn(DayEntity selectedDay, LocalDate date, a5.k_2 $this$Column, m_2 $composer, int $changed) {
-      s_2.e($this$Column, "$this$Column");
+      Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
       if (w_2.L()) {
          w_2.U(1574671397, $changed, -1,
                "com.ysf.save.glance.SmallDaysView.<anonymous>.<anonymous>.<anonymous> (DaysWidget.kt:110)");
@@ -327,7 +330,7 @@ public abstract class DaysWidgetKt {
    }
 
    public static final h0_2 smallDaysCountColumn(long daysBetween, DayEntity selectedDay, a5.k_2 $this$Column, m_2 $composer, int $changed) {
-      s_2.e($this$Column, "$this$Column");
+      Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
       if (w_2.L()) {
          w_2.U(-485658930, $changed, -1,
                "com.ysf.save.glance.SmallDaysView.<anonymous>.<anonymous>.<anonymous> (DaysWidget.kt:129)");
@@ -345,7 +348,7 @@ public abstract class DaysWidgetKt {
 
    public static final h0_2 smallDaysView$lambda(Context context, DayEntity selectedDay, int $changed, m_2 $composer, int $force) {
       // Forces a rerun the same way mediumDaysView$lambda does.
-      smallDaysView(context, selectedDay, $composer, c3_2.a($changed | 1));
+      smallDaysView(context, selectedDay, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return h0_2.a;
    }
 

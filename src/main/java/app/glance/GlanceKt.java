@@ -5,7 +5,7 @@ import a5.b0_2;
 import a5.j_2;
 import a5.u_2;
 
-import ac.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -22,12 +22,13 @@ import p1.d0_2;
 
 import r4.o_2;
 
-import v0.c3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import v0.m_2;
 import v0.w_2;
 import v0.x3_2;
 
-import zb.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the shared padding and gradient pairs and the column and row wrappers that the widget
@@ -54,9 +55,9 @@ public abstract class GlanceKt {
      * verticalArrangement 384, content 3072. Bit 0 forces a rerun. Bits 1, 2 and 4 of $default
      * mark the first three parameters as omitted.
      */
-    public static final void appWidgetColumn(r4.v_2 modifier, int horizontalAlignment, int verticalArrangement, zb.q_2 content, m_2 $composer, int $changed, int $default) {
+    public static final void appWidgetColumn(r4.v_2 modifier, int horizontalAlignment, int verticalArrangement, Function3 content, m_2 $composer, int $changed, int $default) {
         int $dirty;
-        s_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         m_2 $composer2 = $composer.r(-1758560995);
         $dirty = $changed;
         if (($default & 1) != 0) {
@@ -117,7 +118,7 @@ public abstract class GlanceKt {
             // The key given to g_2.d matches the key traced in appWidgetColumnContent.
             v4.c_2.c(u_2.c(r4.v_2.a, 0.0f, padding, 1, null), null, background, padding,
                     g_2.d(2131096292, true,
-                    (p_2) (v1, v2) -> appWidgetColumnContent(localModifier, localHorizontalAlignment, localVerticalArrangement, content, (m_2) v1, (Integer) v2), $composer2, 54),
+                    (Function2) (v1, v2) -> appWidgetColumnContent(localModifier, localHorizontalAlignment, localVerticalArrangement, content, (m_2) v1, (Integer) v2), $composer2, 54),
                     $composer2, 27648, 2);
             if (w_2.L()) {
                 w_2.T();
@@ -137,7 +138,7 @@ public abstract class GlanceKt {
         }
     }
 
-    public static final h0_2 appWidgetColumnContent(final r4.v_2 $modifier, final int $horizontalAlignment, final int $verticalArrangement, final zb.q_2 $content, m_2 $composer, int $changed) {
+    public static final h0_2 appWidgetColumnContent(final r4.v_2 $modifier, final int $horizontalAlignment, final int $verticalArrangement, final Function3 $content, m_2 $composer, int $changed) {
         if ($composer.B(($changed & 3) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(2131096292, $changed, -1, "com.example.app.glance.AppWidgetColumn.<anonymous> (GlanceKtx.kt:85)");
@@ -154,10 +155,10 @@ public abstract class GlanceKt {
         }
     }
 
-    public static final h0_2 appWidgetColumnRestart(r4.v_2 $modifier, int $horizontalAlignment, int $verticalArrangement, zb.q_2 $content, int $changed, int $default, m_2 $composer, int $force) {
+    public static final h0_2 appWidgetColumnRestart(r4.v_2 $modifier, int $horizontalAlignment, int $verticalArrangement, Function3 $content, int $changed, int $default, m_2 $composer, int $force) {
         // Setting bit 0 sends the rerun into the branch that keeps the captured values instead of
         // resolving the defaults again.
-        appWidgetColumn($modifier, $horizontalAlignment, $verticalArrangement, $content, $composer, c3_2.a(1 | $changed), $default);
+        appWidgetColumn($modifier, $horizontalAlignment, $verticalArrangement, $content, $composer, RecomposeScopeImplKt.updateChangedFlags(1 | $changed), $default);
         return h0_2.a;
     }
 
@@ -165,9 +166,9 @@ public abstract class GlanceKt {
      * Slots are modifier 6, verticalAlignment 48 and content 384. Bits 1 and 2 of $default mark
      * the first two parameters as omitted.
      */
-    public static final void appWidgetRow(r4.v_2 modifier, int verticalAlignment, p_2 content, m_2 $composer, int $changed, int $default) {
+    public static final void appWidgetRow(r4.v_2 modifier, int verticalAlignment, Function2 content, m_2 $composer, int $changed, int $default) {
         int $dirty;
-        s_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         m_2 $composer2 = $composer.r(147500416);
         $dirty = $changed;
         if (($default & 1) != 0) {
@@ -212,7 +213,7 @@ public abstract class GlanceKt {
             // The row uses the same background and padding as the column.
             v4.c_2.c(u_2.c(r4.v_2.a, 0.0f, padding, 1, null), null, background, padding,
                     g_2.d(-372065401, true,
-                    (p_2) (v1, v2) -> appWidgetRowContent(localModifier, localVerticalAlignment, content, (m_2) v1, (Integer) v2), $composer2, 54),
+                    (Function2) (v1, v2) -> appWidgetRowContent(localModifier, localVerticalAlignment, content, (m_2) v1, (Integer) v2), $composer2, 54),
                     $composer2, 27648, 2);
             if (w_2.L()) {
                 w_2.T();
@@ -228,7 +229,7 @@ public abstract class GlanceKt {
         }
     }
 
-    public static final h0_2 appWidgetRowContent(final r4.v_2 $modifier, final int $verticalAlignment, final p_2 $content, m_2 $composer, int $changed) {
+    public static final h0_2 appWidgetRowContent(final r4.v_2 $modifier, final int $verticalAlignment, final Function2 $content, m_2 $composer, int $changed) {
         if ($composer.B(($changed & 3) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(-372065401, $changed, -1, "com.example.app.glance.AppWidgetRow.<anonymous> (GlanceKtx.kt:58)");
@@ -236,7 +237,7 @@ public abstract class GlanceKt {
             // The key given to g_2.d matches the key traced in appWidgetRowItem.
             a0_2.e(a5.d0_2.b($modifier), 0, $verticalAlignment,
                     g_2.d(-651987477, true,
-                    (zb.q_2) (v1, v2, v3) -> appWidgetRowItem($content, (b0_2) v1, (m_2) v2, (Integer) v3), $composer, 54),
+                    (Function3) (v1, v2, v3) -> appWidgetRowItem($content, (b0_2) v1, (m_2) v2, (Integer) v3), $composer, 54),
                     $composer, 3072, 2);
             if (w_2.L()) {
                 w_2.T();
@@ -249,8 +250,8 @@ public abstract class GlanceKt {
         }
     }
 
-    public static final h0_2 appWidgetRowItem(final p_2 $content, final b0_2 Row, m_2 $composer, int $changed) {
-        s_2.e(Row, "$this$Row");
+    public static final h0_2 appWidgetRowItem(final Function2 $content, final b0_2 Row, m_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(Row, "$this$Row");
         if (w_2.L()) {
             w_2.U(-651987477, $changed, -1, "com.example.app.glance.AppWidgetRow.<anonymous>.<anonymous> (GlanceKtx.kt:62)");
         }
@@ -263,8 +264,8 @@ public abstract class GlanceKt {
         return h0_2.a;
     }
 
-    public static final h0_2 appWidgetRowRestart(r4.v_2 $modifier, int $verticalAlignment, p_2 $content, int $changed, int $default, m_2 $composer, int $force) {
-        appWidgetRow($modifier, $verticalAlignment, $content, $composer, c3_2.a(1 | $changed), $default);
+    public static final h0_2 appWidgetRowRestart(r4.v_2 $modifier, int $verticalAlignment, Function2 $content, int $changed, int $default, m_2 $composer, int $force) {
+        appWidgetRow($modifier, $verticalAlignment, $content, $composer, RecomposeScopeImplKt.updateChangedFlags(1 | $changed), $default);
         return h0_2.a;
     }
 
@@ -314,13 +315,13 @@ public abstract class GlanceKt {
     }
 
     public static final String stringResource(int resId, Object[] args, m_2 $composer, int $changed) {
-        s_2.e(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         if (w_2.L()) {
             w_2.U(728447101, $changed, -1, "com.example.app.glance.stringResource (GlanceKtx.kt:115)");
         }
         // The Context is read from the composition on every call; nothing is cached.
         String stringResource = ((Context) $composer.m(o_2.l())).getString(resId, args);
-        s_2.d(stringResource, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
         if (w_2.L()) {
             w_2.T();
         }

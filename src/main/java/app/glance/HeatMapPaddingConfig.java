@@ -2,6 +2,8 @@ package app.glance;
 
 import d3.h_2;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Value type for six padding measures. Equality, hashing and text output all cover the fields in
  * constructor order.
@@ -17,7 +19,7 @@ public final class HeatMapPaddingConfig {
     /**
      * Only delegates; the marker argument is ignored.
      */
-    public HeatMapPaddingConfig(float startFirst, float endLast, float innerHorizontal, float rowBottom, float moneyBottom, float cornerRadius, ac.k_2 defaultConstructorMarker) {
+    public HeatMapPaddingConfig(float startFirst, float endLast, float innerHorizontal, float rowBottom, float moneyBottom, float cornerRadius, DefaultConstructorMarker defaultConstructorMarker) {
         this(startFirst, endLast, innerHorizontal, rowBottom, moneyBottom, cornerRadius);
     }
 
@@ -31,7 +33,7 @@ public final class HeatMapPaddingConfig {
     }
 
     // Each set bit in mask replaces the matching argument with its default.
-    public HeatMapPaddingConfig(float startFirst, float endLast, float innerHorizontal, float rowBottom, float moneyBottom, float cornerRadius, int mask, ac.k_2 defaultConstructorMarker) {
+    public HeatMapPaddingConfig(float startFirst, float endLast, float innerHorizontal, float rowBottom, float moneyBottom, float cornerRadius, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits map in order: 1 startFirst, 2 endLast, 4 innerHorizontal, 8 rowBottom, 16
         // moneyBottom, 32 cornerRadius. Their defaults are 3, 3, 1.5, 5, 2 and 3. For example,
         // mask 9 replaces startFirst with 3 and rowBottom with 5 and keeps the other arguments.

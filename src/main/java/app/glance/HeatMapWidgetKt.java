@@ -6,7 +6,7 @@ import a5.d0_2;
 import a5.j_2;
 import a5.u_2;
 
-import ac.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ysf.save.MainActivity;
 
@@ -26,12 +26,13 @@ import kb.h0_2;
 
 import s4.i_2;
 
-import v0.c3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import v0.m_2;
 import v0.w_2;
 import v0.x3_2;
 
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.time.Clock;
 
 import kotlinx.datetime.ClockKt;
@@ -40,6 +41,9 @@ import kotlinx.datetime.TimeZone;
 
 import util.AmountFormatter;
 import util.DateUtils;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the heat-map widget: small, medium and large grids, a weekday-initial header, a
@@ -53,7 +57,7 @@ public abstract class HeatMapWidgetKt {
      * alignment.
      */
     public static final void emptyDataWidget(String message, m_2 composer, int $changed) {
-        s_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         m_2 $composer = composer.r(-1959564560);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -64,7 +68,7 @@ public abstract class HeatMapWidgetKt {
             if (w_2.L()) {
                 w_2.U(-1959564560, $dirty, -1, "com.ysf.save.glance.EmptyDataWidget (HeatMapWidget.kt:312)");
             }
-            GlanceKt.appWidgetColumn(d0_2.b(r4.v_2.a), a5.a_2.c.e(), a5.a_2.c.d(), g_2.d(-1467479347, true, (zb.q_2) (columnScope, contentComposer, contentChanged) -> emptyDataContent(message, (a5.k_2) columnScope, (m_2) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 3072, 0);
+            GlanceKt.appWidgetColumn(d0_2.b(r4.v_2.a), a5.a_2.c.e(), a5.a_2.c.d(), g_2.d(-1467479347, true, (Function3) (columnScope, contentComposer, contentChanged) -> emptyDataContent(message, (a5.k_2) columnScope, (m_2) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 3072, 0);
             if (w_2.L()) {
                 w_2.T();
             }
@@ -78,7 +82,7 @@ public abstract class HeatMapWidgetKt {
     }
 
     public static final h0_2 emptyDataContent(String message, a5.k_2 $this$AppWidgetColumn, m_2 composer, int $changed) {
-        s_2.e($this$AppWidgetColumn, "$this$AppWidgetColumn");
+        Intrinsics.checkNotNullParameter($this$AppWidgetColumn, "$this$AppWidgetColumn");
         if (w_2.L()) {
             w_2.U(-1467479347, $changed, -1, "com.ysf.save.glance.EmptyDataWidget.<anonymous> (HeatMapWidget.kt:318)");
         }
@@ -92,7 +96,7 @@ public abstract class HeatMapWidgetKt {
     public static final h0_2 updateEmptyDataWidget(String message, int $changed, m_2 composer, int force) {
         // force is unused. The caller's $changed is re-sent with bit 0 set, and that bit reaches
         // the second argument of $composer.B.
-        emptyDataWidget(message, composer, c3_2.a($changed | 1));
+        emptyDataWidget(message, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return h0_2.a;
     }
 
@@ -101,9 +105,9 @@ public abstract class HeatMapWidgetKt {
      * of cells, and each cell takes an equal weighted share.
      */
     public static final void heatMapRow(final a5.k_2 columnScope, final List<Triple<LocalDate, Double, Double>> group, final HeatMapPaddingConfig paddingConfig, boolean showDayNumber, boolean showValue, m_2 composer, int $changed, int $default) {
-        s_2.e(columnScope, "<this>");
-        s_2.e(group, "group");
-        s_2.e(paddingConfig, "paddingConfig");
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(paddingConfig, "paddingConfig");
         m_2 $composer = composer.r(-949241077);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -153,7 +157,7 @@ public abstract class HeatMapWidgetKt {
             boolean rowShowDayNumber = showDayNumber;
             r4.v_2 modifierWeight = d0_2.c(columnScope.a(r4.v_2.a));
             r4.v_2 modifierWithWeightPaddingBottom = u_2.e(modifierWeight, 0.0f, 0.0f, 0.0f, paddingConfig.getRowBottom(), 7, null);
-            a0_2.e(modifierWithWeightPaddingBottom, a5.a_2.c.d(), 0, g_2.d(-562693009, true, (zb.q_2) (rowScope, rowComposer, rowChanged) -> heatMapRowContent(group, paddingConfig, rowShowValue, rowShowDayNumber, (b0_2) rowScope, (m_2) rowComposer, (Integer) rowChanged), $composer, 54), $composer, 3072, 4);
+            a0_2.e(modifierWithWeightPaddingBottom, a5.a_2.c.d(), 0, g_2.d(-562693009, true, (Function3) (rowScope, rowComposer, rowChanged) -> heatMapRowContent(group, paddingConfig, rowShowValue, rowShowDayNumber, (b0_2) rowScope, (m_2) rowComposer, (Integer) rowChanged), $composer, 54), $composer, 3072, 4);
             if (w_2.L()) {
                 w_2.T();
             }
@@ -177,7 +181,7 @@ public abstract class HeatMapWidgetKt {
     public static final h0_2 heatMapRowContent(List list, HeatMapPaddingConfig heatMapPaddingConfig, boolean showValue, boolean showDayNumber, b0_2 $this$Row, m_2 composer, int $changed) {
         float paddingStart;
         float paddingEnd;
-        s_2.e($this$Row, "$this$Row");
+        Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         if (w_2.L()) {
             w_2.U(-562693009, $changed, -1, "com.ysf.save.glance.HeatMapRow.<anonymous> (HeatMapWidget.kt:258)");
         }
@@ -185,21 +189,21 @@ public abstract class HeatMapWidgetKt {
         for (Object item$iv : list) {
             int index$iv2 = index$iv + 1;
             if (index$iv < 0) {
-                lb.u_2.u();
+                CollectionsKt.throwIndexOverflow();
             }
             Triple pair = (Triple) item$iv;
             LocalDate date = (LocalDate) pair.getFirst();
             double count = ((Number) pair.getSecond()).doubleValue();
             ((Number) pair.getThird()).doubleValue();
             // The first cell gets getStartFirst() on its start side. The cell whose index equals
-            // lb.u_2.n(list) gets getEndLast() on its end side. Every other side uses
+            // CollectionsKt.getLastIndex(list) gets getEndLast() on its end side. Every other side uses
             // getInnerHorizontal().
             if (index$iv == 0) {
                 paddingStart = heatMapPaddingConfig.getStartFirst();
             } else {
                 paddingStart = heatMapPaddingConfig.getInnerHorizontal();
             }
-            if (index$iv == lb.u_2.n(list)) {
+            if (index$iv == CollectionsKt.getLastIndex(list)) {
                 paddingEnd = heatMapPaddingConfig.getEndLast();
             } else {
                 paddingEnd = heatMapPaddingConfig.getInnerHorizontal();
@@ -210,7 +214,7 @@ public abstract class HeatMapWidgetKt {
             boolean isToday = date.getYear() == today.getYear() && date.getMonthNumber() == today.getMonthNumber();
             a_2 cellColor = GlanceKt.gradientForValue(count);
             r4.v_2 modifierWithWeightPaddingStartEnd = u_2.e($this$Row.a(r4.v_2.a), paddingStart, 0.0f, paddingEnd, 0.0f, 10, null);
-            a5.e_2.d(modifierWithWeightPaddingStartEnd, null, g_2.d(-2103605370, true, (zb.p_2) (cellComposer, cellChanged) -> heatMapCellContent(isToday, cellColor, heatMapPaddingConfig, showValue, count, showDayNumber, date, (m_2) cellComposer, (Integer) cellChanged), composer, 54), composer, 384, 2);
+            a5.e_2.d(modifierWithWeightPaddingStartEnd, null, g_2.d(-2103605370, true, (Function2) (cellComposer, cellChanged) -> heatMapCellContent(isToday, cellColor, heatMapPaddingConfig, showValue, count, showDayNumber, date, (m_2) cellComposer, (Integer) cellChanged), composer, 54), composer, 384, 2);
             index$iv = index$iv2;
         }
         if (w_2.L()) {
@@ -236,7 +240,7 @@ public abstract class HeatMapWidgetKt {
                 r4.v_2 modifierCompletion2 = t4.s_2.b(modifierCompletion, paddingConfig.getCornerRadius());
                 a5.a_2.a_3 alignments = a5.a_2.c;
                 a5.a_2 contentAlignment = alignments.c();
-                b_2 dayContent = g_2.d(-275443923, true, (zb.p_2) (labelComposer, labelChanged) -> heatMapCountLabel(showDayNumber, date, (m_2) labelComposer, (Integer) labelChanged), composer, 54);
+                b_2 dayContent = g_2.d(-275443923, true, (Function2) (labelComposer, labelChanged) -> heatMapCountLabel(showDayNumber, date, (m_2) labelComposer, (Integer) labelChanged), composer, 54);
                 int alignmentFlags = a5.a_2.d;
                 // a5.a_2.d is shifted three bits into the second argument's field. 0x180 (128 +
                 // 256) sets the third argument's field.
@@ -245,7 +249,7 @@ public abstract class HeatMapWidgetKt {
                 if (showValue && value > 0.0d) {
                     composer.T(-638916517);
                     r4.v_2 modifierCompletion3 = r4.c_2.b(u_2.e(d0_2.b(modifier), 0.0f, 0.0f, 0.0f, paddingConfig.getMoneyBottom(), 7, null), p1.c0_2.b.e());
-                    a5.e_2.d(modifierCompletion3, alignments.b(), g_2.d(434690226, true, (zb.p_2) (labelComposer, labelChanged) -> heatMapValueLabel(value, (m_2) labelComposer, (Integer) labelChanged), composer, 54), composer, alignmentFlags << 3 | 0x180, 0);
+                    a5.e_2.d(modifierCompletion3, alignments.b(), g_2.d(434690226, true, (Function2) (labelComposer, labelChanged) -> heatMapValueLabel(value, (m_2) labelComposer, (Integer) labelChanged), composer, 54), composer, alignmentFlags << 3 | 0x180, 0);
                 } else {
                     composer.T(-649586500);
                 }
@@ -309,7 +313,7 @@ public abstract class HeatMapWidgetKt {
     }
 
     public static final h0_2 updateHeatMapRow(a5.k_2 columnScope, List list, HeatMapPaddingConfig heatMapPaddingConfig, boolean showDayNumber, boolean showValue, int $changed, int $default, m_2 composer, int force) {
-        heatMapRow(columnScope, list, heatMapPaddingConfig, showDayNumber, showValue, composer, c3_2.a($changed | 1), $default);
+        heatMapRow(columnScope, list, heatMapPaddingConfig, showDayNumber, showValue, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return h0_2.a;
     }
 
@@ -319,8 +323,8 @@ public abstract class HeatMapWidgetKt {
      * opens MainActivity when clicked.
      */
     public static final void largeHeatMapView(List<Triple<LocalDate, Double, Double>> zipped, HeatMapPaddingConfig paddingConfig, m_2 composer, int $changed) {
-        s_2.e(zipped, "zipped");
-        s_2.e(paddingConfig, "paddingConfig");
+        Intrinsics.checkNotNullParameter(zipped, "zipped");
+        Intrinsics.checkNotNullParameter(paddingConfig, "paddingConfig");
         m_2 $composer = composer.r(1305270731);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -337,7 +341,7 @@ public abstract class HeatMapWidgetKt {
             }
             r4.v_2 modifierWeight = d0_2.b(r4.v_2.a);
             r4.v_2 modifierCompletion = s4.b_2.a(modifierWeight, i_2.a(MainActivity.class, s4.e_2.a()));
-            GlanceKt.appWidgetColumn(modifierCompletion, a5.a_2.c_2.b.b(), a5.a_2.b_2.b.a(), g_2.d(1504176424, true, (zb.q_2) (columnScope, contentComposer, contentChanged) -> largeHeatMapContent(zipped, paddingConfig, (a5.k_2) columnScope, (m_2) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 3072, 0);
+            GlanceKt.appWidgetColumn(modifierCompletion, a5.a_2.c_2.b.b(), a5.a_2.b_2.b.a(), g_2.d(1504176424, true, (Function3) (columnScope, contentComposer, contentChanged) -> largeHeatMapContent(zipped, paddingConfig, (a5.k_2) columnScope, (m_2) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 3072, 0);
             if (w_2.L()) {
                 w_2.T();
             }
@@ -351,7 +355,7 @@ public abstract class HeatMapWidgetKt {
     }
 
     public static final h0_2 largeHeatMapContent(List list, HeatMapPaddingConfig heatMapPaddingConfig, a5.k_2 $this$AppWidgetColumn, m_2 composer, int $changed) {
-        s_2.e($this$AppWidgetColumn, "$this$AppWidgetColumn");
+        Intrinsics.checkNotNullParameter($this$AppWidgetColumn, "$this$AppWidgetColumn");
         if (w_2.L()) {
             w_2.U(1504176424, $changed, -1, "com.ysf.save.glance.LargeHeatMapView.<anonymous> (HeatMapWidget.kt:166)");
         }
@@ -360,7 +364,7 @@ public abstract class HeatMapWidgetKt {
         // sevens. The list must start on a Monday for the cells to line up under the labels.
         daysOfWeek($this$AppWidgetColumn, composer, $dirty & 14);
         // One row per week of seven days.
-        Iterable $this$forEach$iv = lb.c0_2.O(list, 7);
+        Iterable $this$forEach$iv = CollectionsKt.chunked(list, 7);
         for (Object element$iv : $this$forEach$iv) {
             List it = (List) element$iv;
             // $default 0 keeps both true arguments. 27648 is 3072 + 24576, filling both boolean
@@ -374,7 +378,7 @@ public abstract class HeatMapWidgetKt {
     }
 
     public static final h0_2 updateLargeHeatMapView(List list, HeatMapPaddingConfig heatMapPaddingConfig, int $changed, m_2 composer, int force) {
-        largeHeatMapView(list, heatMapPaddingConfig, composer, c3_2.a($changed | 1));
+        largeHeatMapView(list, heatMapPaddingConfig, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return h0_2.a;
     }
 
@@ -383,7 +387,7 @@ public abstract class HeatMapWidgetKt {
      * builds its own for every row.
      */
     public static final void mediumHeatMapView(List<Triple<LocalDate, Double, Double>> zipped, m_2 composer, int $changed) {
-        s_2.e(zipped, "zipped");
+        Intrinsics.checkNotNullParameter(zipped, "zipped");
         m_2 $composer = composer.r(347010724);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -395,7 +399,7 @@ public abstract class HeatMapWidgetKt {
             }
             r4.v_2 modifierWeight = d0_2.b(r4.v_2.a);
             r4.v_2 modifierCompletion = s4.b_2.a(modifierWeight, i_2.a(MainActivity.class, s4.e_2.a()));
-            GlanceKt.appWidgetRow(modifierCompletion, a5.a_2.c_2.b.b(), g_2.d(-1630399352, true, (zb.p_2) (contentComposer, contentChanged) -> mediumHeatMapContent(zipped, (m_2) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 384, 0);
+            GlanceKt.appWidgetRow(modifierCompletion, a5.a_2.c_2.b.b(), g_2.d(-1630399352, true, (Function2) (contentComposer, contentChanged) -> mediumHeatMapContent(zipped, (m_2) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 384, 0);
             if (w_2.L()) {
                 w_2.T();
             }
@@ -416,7 +420,7 @@ public abstract class HeatMapWidgetKt {
             r4.v_2.a_2 modifier = r4.v_2.a;
             r4.v_2 modifierCompletion = u_2.c(d0_2.a(modifier), h_2.k(16), 0.0f, 2, null);
             currentDateWidget(modifierCompletion, a5.a_2.c.g(), composer, 0, 0);
-            j_2.e(d0_2.a(modifier), 0, 0, g_2.d(1359331454, true, (zb.q_2) (columnScope, columnComposer, columnChanged) -> mediumHeatMapColumn(list, (a5.k_2) columnScope, (m_2) columnComposer, (Integer) columnChanged), composer, 54), composer, 3072, 6);
+            j_2.e(d0_2.a(modifier), 0, 0, g_2.d(1359331454, true, (Function3) (columnScope, columnComposer, columnChanged) -> mediumHeatMapColumn(list, (a5.k_2) columnScope, (m_2) columnComposer, (Integer) columnChanged), composer, 54), composer, 3072, 6);
             if (w_2.L()) {
                 w_2.T();
             }
@@ -427,7 +431,7 @@ public abstract class HeatMapWidgetKt {
     }
 
     public static final h0_2 mediumHeatMapColumn(List list, a5.k_2 $this$Column, m_2 composer, int $changed) {
-        s_2.e($this$Column, "$this$Column");
+        Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (w_2.L()) {
             w_2.U(1359331454, $changed, -1, "com.ysf.save.glance.MediumHeatMapView.<anonymous>.<anonymous> (HeatMapWidget.kt:149)");
         }
@@ -435,7 +439,7 @@ public abstract class HeatMapWidgetKt {
         // Header first, then one row per seven entries. The rows show day numbers but no values.
         daysOfWeek($this$Column, composer, $dirty & 14);
         // One row per week of seven days.
-        Iterable $this$forEach$iv = lb.c0_2.O(list, 7);
+        Iterable $this$forEach$iv = CollectionsKt.chunked(list, 7);
         for (Object element$iv : $this$forEach$iv) {
             List it = (List) element$iv;
             // $default 8 defaults only showValue, to false. showDayNumber stays true, and 3072
@@ -449,7 +453,7 @@ public abstract class HeatMapWidgetKt {
     }
 
     public static final h0_2 updateMediumHeatMapView(List list, int $changed, m_2 composer, int force) {
-        mediumHeatMapView(list, composer, c3_2.a($changed | 1));
+        mediumHeatMapView(list, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return h0_2.a;
     }
 
@@ -458,8 +462,8 @@ public abstract class HeatMapWidgetKt {
      * clicked.
      */
     public static final void smallHeatMapView(List<Triple<LocalDate, Double, Double>> zipped, HeatMapPaddingConfig paddingConfig, m_2 composer, int $changed) {
-        s_2.e(zipped, "zipped");
-        s_2.e(paddingConfig, "paddingConfig");
+        Intrinsics.checkNotNullParameter(zipped, "zipped");
+        Intrinsics.checkNotNullParameter(paddingConfig, "paddingConfig");
         m_2 $composer = composer.r(-647843945);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -474,7 +478,7 @@ public abstract class HeatMapWidgetKt {
             }
             r4.v_2 modifierWeight = d0_2.b(r4.v_2.a);
             r4.v_2 modifierCompletion = s4.b_2.a(modifierWeight, i_2.a(MainActivity.class, s4.e_2.a()));
-            GlanceKt.appWidgetColumn(modifierCompletion, a5.a_2.c_2.b.b(), a5.a_2.b_2.b.a(), g_2.d(-448938252, true, (zb.q_2) (columnScope, contentComposer, contentChanged) -> smallHeatMapContent(zipped, paddingConfig, (a5.k_2) columnScope, (m_2) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 3072, 0);
+            GlanceKt.appWidgetColumn(modifierCompletion, a5.a_2.c_2.b.b(), a5.a_2.b_2.b.a(), g_2.d(-448938252, true, (Function3) (columnScope, contentComposer, contentChanged) -> smallHeatMapContent(zipped, paddingConfig, (a5.k_2) columnScope, (m_2) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 3072, 0);
             if (w_2.L()) {
                 w_2.T();
             }
@@ -488,7 +492,7 @@ public abstract class HeatMapWidgetKt {
     }
 
     public static final h0_2 smallHeatMapContent(List list, HeatMapPaddingConfig heatMapPaddingConfig, a5.k_2 $this$AppWidgetColumn, m_2 composer, int $changed) {
-        s_2.e($this$AppWidgetColumn, "$this$AppWidgetColumn");
+        Intrinsics.checkNotNullParameter($this$AppWidgetColumn, "$this$AppWidgetColumn");
         if (w_2.L()) {
             w_2.U(-448938252, $changed, -1, "com.ysf.save.glance.SmallHeatMapView.<anonymous> (HeatMapWidget.kt:131)");
         }
@@ -496,7 +500,7 @@ public abstract class HeatMapWidgetKt {
         // Same header-then-weeks layout as largeHeatMapContent, without day numbers or values.
         daysOfWeek($this$AppWidgetColumn, composer, $dirty & 14);
         // One row per week of seven days.
-        Iterable $this$forEach$iv = lb.c0_2.O(list, 7);
+        Iterable $this$forEach$iv = CollectionsKt.chunked(list, 7);
         for (Object element$iv : $this$forEach$iv) {
             List it = (List) element$iv;
             // $default 12 marks both flags as defaulted, so these two false arguments are
@@ -510,7 +514,7 @@ public abstract class HeatMapWidgetKt {
     }
 
     public static final h0_2 updateSmallHeatMapView(List list, HeatMapPaddingConfig heatMapPaddingConfig, int $changed, m_2 composer, int force) {
-        smallHeatMapView(list, heatMapPaddingConfig, composer, c3_2.a($changed | 1));
+        smallHeatMapView(list, heatMapPaddingConfig, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return h0_2.a;
     }
 
@@ -560,7 +564,7 @@ public abstract class HeatMapWidgetKt {
             LocalDate today = ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault());
             // The modifier field (mask 14) stays in place. The alignment field is shifted left
             // three bits into mask 896, so an alignment field of 32 becomes 256.
-            j_2.e(modifier2, a5.a_2.c.e(), alignment, g_2.d(728736908, true, (zb.q_2) (columnScope, contentComposer, contentChanged) -> currentDateContent(today, (a5.k_2) columnScope, (m_2) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 3072 | ($dirty & 14) | (($dirty << 3) & 896), 0);
+            j_2.e(modifier2, a5.a_2.c.e(), alignment, g_2.d(728736908, true, (Function3) (columnScope, contentComposer, contentChanged) -> currentDateContent(today, (a5.k_2) columnScope, (m_2) contentComposer, (Integer) contentChanged), $composer, 54), $composer, 3072 | ($dirty & 14) | (($dirty << 3) & 896), 0);
             if (w_2.L()) {
                 w_2.T();
             }
@@ -581,7 +585,7 @@ public abstract class HeatMapWidgetKt {
      * yyyy".
      */
     public static final h0_2 currentDateContent(LocalDate today, a5.k_2 $this$Column, m_2 composer, int $changed) {
-        s_2.e($this$Column, "$this$Column");
+        Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (w_2.L()) {
             w_2.U(728736908, $changed, -1, "com.ysf.save.glance.CurrentDateWidget.<anonymous> (HeatMapWidget.kt:184)");
         }
@@ -611,12 +615,12 @@ public abstract class HeatMapWidgetKt {
     }
 
     public static final h0_2 updateCurrentDateWidget(r4.v_2 modifier, int alignment, int $changed, int $default, m_2 composer, int force) {
-        currentDateWidget(modifier, alignment, composer, c3_2.a($changed | 1), $default);
+        currentDateWidget(modifier, alignment, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return h0_2.a;
     }
 
     public static final void daysOfWeek(a5.k_2 columnScope, m_2 composer, int $changed) {
-        s_2.e(columnScope, "<this>");
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
         m_2 $composer = composer.r(-515033868);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -627,9 +631,9 @@ public abstract class HeatMapWidgetKt {
                 w_2.U(-515033868, $dirty, -1, "com.ysf.save.glance.DaysOfWeek (HeatMapWidget.kt:209)");
             }
             // The week starts on Monday.
-            List weekDays = lb.u_2.o(new String[]{"M", "T", "W", "T", "F", "S", "S"});
+            List weekDays = CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"});
             r4.v_2 modifierWeight = d0_2.c(columnScope.a(r4.v_2.a));
-            a0_2.e(modifierWeight, 0, 0, g_2.d(-1251704048, true, (zb.q_2) (rowScope, rowComposer, rowChanged) -> daysOfWeekRow(weekDays, (b0_2) rowScope, (m_2) rowComposer, (Integer) rowChanged), $composer, 54), $composer, 3072, 6);
+            a0_2.e(modifierWeight, 0, 0, g_2.d(-1251704048, true, (Function3) (rowScope, rowComposer, rowChanged) -> daysOfWeekRow(weekDays, (b0_2) rowScope, (m_2) rowComposer, (Integer) rowChanged), $composer, 54), $composer, 3072, 6);
             if (w_2.L()) {
                 w_2.T();
             }
@@ -649,7 +653,7 @@ public abstract class HeatMapWidgetKt {
     public static final h0_2 daysOfWeekRow(List list, b0_2 $this$Row, m_2 composer, int $changed) {
         float paddingStart;
         float paddingEnd;
-        s_2.e($this$Row, "$this$Row");
+        Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         if (w_2.L()) {
             w_2.U(-1251704048, $changed, -1, "com.ysf.save.glance.DaysOfWeek.<anonymous> (HeatMapWidget.kt:214)");
         }
@@ -657,7 +661,7 @@ public abstract class HeatMapWidgetKt {
         for (Object item$iv : list) {
             int index$iv2 = index$iv + 1;
             if (index$iv < 0) {
-                lb.u_2.u();
+                CollectionsKt.throwIndexOverflow();
             }
             final String dayName = (String) item$iv;
             // Outer edges get 1 and inner sides 0.5. Two neighbouring labels are then 0.5 + 0.5 =
@@ -667,13 +671,13 @@ public abstract class HeatMapWidgetKt {
             } else {
                 paddingStart = h_2.k((float) 0.5d);
             }
-            if (index$iv == lb.u_2.n(list)) {
+            if (index$iv == CollectionsKt.getLastIndex(list)) {
                 paddingEnd = h_2.k(1);
             } else {
                 paddingEnd = h_2.k((float) 0.5d);
             }
             r4.v_2 modifierWeightWithPadding = u_2.e($this$Row.a(r4.v_2.a), paddingStart, 0.0f, paddingEnd, 0.0f, 10, null);
-            a5.e_2.d(modifierWeightWithPadding, a5.a_2.c.c(), g_2.d(-1949786292, true, (zb.p_2) (cellComposer, cellChanged) -> daysOfWeekCell(dayName, (m_2) cellComposer, (Integer) cellChanged), composer, 54), composer, a5.a_2.d << 3 | 0x180, 0);
+            a5.e_2.d(modifierWeightWithPadding, a5.a_2.c.c(), g_2.d(-1949786292, true, (Function2) (cellComposer, cellChanged) -> daysOfWeekCell(dayName, (m_2) cellComposer, (Integer) cellChanged), composer, 54), composer, a5.a_2.d << 3 | 0x180, 0);
             index$iv = index$iv2;
         }
         if (w_2.L()) {
@@ -688,7 +692,7 @@ public abstract class HeatMapWidgetKt {
                 w_2.U(-1949786292, $changed, -1, "com.ysf.save.glance.DaysOfWeek.<anonymous>.<anonymous>.<anonymous> (HeatMapWidget.kt:228)");
             }
             r4.v_2 modifierCompletion = r4.c_2.b(d0_2.b(r4.v_2.a), p1.c0_2.b.e());
-            a5.e_2.d(t4.s_2.b(modifierCompletion, h_2.k(2)), a5.a_2.c.c(), g_2.d(399951146, true, (zb.p_2) (labelComposer, labelChanged) -> dayLabel(dayName, (m_2) labelComposer, (Integer) labelChanged), composer, 54), composer, a5.a_2.d << 3 | 0x180, 0);
+            a5.e_2.d(t4.s_2.b(modifierCompletion, h_2.k(2)), a5.a_2.c.c(), g_2.d(399951146, true, (Function2) (labelComposer, labelChanged) -> dayLabel(dayName, (m_2) labelComposer, (Integer) labelChanged), composer, 54), composer, a5.a_2.d << 3 | 0x180, 0);
             if (w_2.L()) {
                 w_2.T();
             }
@@ -718,7 +722,7 @@ public abstract class HeatMapWidgetKt {
     }
 
     public static final h0_2 updateDaysOfWeek(a5.k_2 columnScope, int $changed, m_2 composer, int force) {
-        daysOfWeek(columnScope, composer, c3_2.a($changed | 1));
+        daysOfWeek(columnScope, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return h0_2.a;
     }
 }

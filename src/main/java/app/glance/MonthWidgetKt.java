@@ -21,7 +21,7 @@ import f5.a_2;
 
 import kb.h0_2;
 
-import lb.c0_2;
+import kotlin.collections.CollectionsKt;
 
 import r4.i0_2;
 
@@ -34,10 +34,12 @@ import s4.i_2;
 import util.AmountFormatter;
 import util.ChartBitmaps;
 
-import v0.c3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import v0.m_2;
 import v0.w_2;
 import v0.x3_2;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Month widget layouts in two sizes. Each content function is registered under a numeric key, and
@@ -76,7 +78,7 @@ public abstract class MonthWidgetKt {
          // opens MainActivity.
          GlanceKt.appWidgetColumn(b_2.a(d0_2.b(r4.v_2.a), i_2.a(MainActivity.class, e_2.a())), 0, 0,
                g_2.d(1243044370, true,
-               (zb.q_2) (scope, innerComposer, innerChanged) -> mediumMonthContent(summary, size, context,
+               (Function3) (scope, innerComposer, innerChanged) -> mediumMonthContent(summary, size, context,
                (a5.k_2) scope, (m_2) innerComposer, (Integer) innerChanged), restartComposer, 54),
                restartComposer, 3072, 6);
          if(w_2.L()) {
@@ -111,7 +113,7 @@ public abstract class MonthWidgetKt {
       g0_2.c(d0_2.d(modifier, d3.h_2.k(5)), composer, 0, 0);
       // The large formatter is used here, while the small layout formats the same expense figure
       // with format.
-      String total = AmountFormatter.INSTANCE.formatLarge(c0_2.p0(summary.getDailyExpense()));
+      String total = AmountFormatter.INSTANCE.formatLarge(CollectionsKt.sumOfDouble(summary.getDailyExpense()));
       long totalSize = d3.w_2.e(24);
       a_2 totalColor = GlanceKt.getEndGradient();
       int totalWeight = fontWeights.a();
@@ -132,9 +134,9 @@ public abstract class MonthWidgetKt {
    }
 
    public static final h0_2 restartMediumMonthView(SummaryEntity summary, Context context, long size, int changed, m_2 composer, int ignored) {
-      // On restart, bit 0 of changed is set before it goes through c3_2.a, and bit 0 is part of
+      // On restart, bit 0 of changed is set before it goes through updateChangedFlags, and bit 0 is part of
       // the mask in the skip test.
-      mediumMonthView(summary, context, size, composer, c3_2.a(changed | 1));
+      mediumMonthView(summary, context, size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return h0_2.a;
    }
 
@@ -155,7 +157,7 @@ public abstract class MonthWidgetKt {
 
          GlanceKt.appWidgetColumn(b_2.a(d0_2.b(r4.v_2.a), i_2.a(MainActivity.class, e_2.a())), 0, 0,
                g_2.d(1291515736, true,
-               (zb.q_2) (scope, innerComposer, innerChanged) -> smallMonthContent(summary, (a5.k_2) scope,
+               (Function3) (scope, innerComposer, innerChanged) -> smallMonthContent(summary, (a5.k_2) scope,
                (m_2) innerComposer, (Integer) innerChanged), restartComposer, 54),
                restartComposer, 3072, 6);
          if(w_2.L()) {
@@ -184,7 +186,7 @@ public abstract class MonthWidgetKt {
       a0_2.e(u_2.b(d0_2.c(modifier), d3.h_2.k(3), d3.h_2.k(10)), 0, a5.a_2.c.e(), MonthWidgetSingletons.INSTANCE.getMonthHeaderLambda$app_release(), composer, 3072, 2);
       a0_2.e(d0_2.b(modifier), 0, 0,
             g_2.d(1837974045, true,
-            (zb.q_2) (row, innerComposer, innerChanged) -> smallMonthRow(summary, (b0_2) row, (m_2) innerComposer,
+            (Function3) (row, innerComposer, innerChanged) -> smallMonthRow(summary, (b0_2) row, (m_2) innerComposer,
             (Integer) innerChanged), composer, 54), composer, 3072, 6);
       if(w_2.L()) {
          w_2.T();
@@ -206,13 +208,13 @@ public abstract class MonthWidgetKt {
       int expenseAlignment = alignments.d();
       j_2.e(expenseModifier, alignments.e(), expenseAlignment,
             g_2.d(-1950467481, true,
-            (zb.q_2) (scope, innerComposer, innerChanged) -> smallExpenseColumn(summary, (a5.k_2) scope,
+            (Function3) (scope, innerComposer, innerChanged) -> smallExpenseColumn(summary, (a5.k_2) scope,
             (m_2) innerComposer, (Integer) innerChanged), composer, 54), composer, 3072, 0);
       r4.v_2 incomeModifier = d0_2.a(row.a(modifier));
       int incomeAlignment = alignments.d();
       j_2.e(incomeModifier, alignments.e(), incomeAlignment,
             g_2.d(-1681724016, true,
-            (zb.q_2) (scope, innerComposer, innerChanged) -> smallIncomeColumn(summary, (a5.k_2) scope,
+            (Function3) (scope, innerComposer, innerChanged) -> smallIncomeColumn(summary, (a5.k_2) scope,
             (m_2) innerComposer, (Integer) innerChanged), composer, 54), composer, 3072, 0);
       if(w_2.L()) {
          w_2.T();
@@ -233,7 +235,7 @@ public abstract class MonthWidgetKt {
       int labelWeight = fontWeights.a();
       e5.m_2.f(label, null, new n_2(labelColor, d3.v_2.b(labelSize), null, null, e5.e_2.f(labelWeight), null, null, 108, null), 0, composer, 0, 10);
       // The small layout uses format, not formatLarge, for the expense amount.
-      String amount = AmountFormatter.INSTANCE.format(c0_2.p0(summary.getDailyExpense()));
+      String amount = AmountFormatter.INSTANCE.format(CollectionsKt.sumOfDouble(summary.getDailyExpense()));
       long amountSize = d3.w_2.e(16);
       a_2 amountColor = GlanceKt.getEndGradient();
       int amountWeight = fontWeights.a();
@@ -256,7 +258,7 @@ public abstract class MonthWidgetKt {
       e5.e_2.a_2 fontWeights = e5.e_2.b;
       int labelWeight = fontWeights.a();
       e5.m_2.f(label, null, new n_2(labelColor, d3.v_2.b(labelSize), null, null, e5.e_2.f(labelWeight), null, null, 108, null), 0, composer, 0, 10);
-      String amount = AmountFormatter.INSTANCE.format(c0_2.p0(summary.getDailyIncome()));
+      String amount = AmountFormatter.INSTANCE.format(CollectionsKt.sumOfDouble(summary.getDailyIncome()));
       long amountSize = d3.w_2.e(16);
       a_2 amountColor = GlanceKt.getEndGradient();
       int amountWeight = fontWeights.a();
@@ -269,7 +271,7 @@ public abstract class MonthWidgetKt {
    }
 
    public static final h0_2 restartSmallMonthView(SummaryEntity summary, int changed, m_2 composer, int ignored) {
-      smallMonthView(summary, composer, c3_2.a(changed | 1));
+      smallMonthView(summary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return h0_2.a;
    }
 }

@@ -22,14 +22,16 @@ import resources.TileStrings;
 import v0.m_2;
 import v0.w_2;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the month header content in a static field, so every composition gets the same lambda
  * instance instead of a new one.
  */
 public final class MonthWidgetSingletons {
    public static final MonthWidgetSingletons INSTANCE = new MonthWidgetSingletons();
-   public static zb.q_2 monthHeaderLambda = g_2.b(-1064082060, false,
-         (zb.q_2) (row, composer, changed) -> monthHeaderContent((b0_2) row, (m_2) composer, (Integer) changed));
+   public static Function3 monthHeaderLambda = g_2.b(-1064082060, false,
+         (Function3) (row, composer, changed) -> monthHeaderContent((b0_2) row, (m_2) composer, (Integer) changed));
 
    public static final h0_2 monthHeaderContent(b0_2 row, m_2 composer, int changed) {
       if(w_2.L()) {
@@ -52,7 +54,7 @@ public final class MonthWidgetSingletons {
       return h0_2.a;
    }
 
-   public final zb.q_2 getMonthHeaderLambda$app_release() {
+   public final Function3 getMonthHeaderLambda$app_release() {
       return monthHeaderLambda;
    }
 }

@@ -8,7 +8,7 @@ import a5.g0_2;
 import a5.j_2;
 import a5.u_2;
 
-import ac.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ysf.save.MainActivity;
 
@@ -23,7 +23,8 @@ import java.util.List;
 
 import kb.h0_2;
 
-import lb.c0_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import s4.b_2;
 import s4.e_2;
@@ -31,7 +32,7 @@ import s4.i_2;
 
 import resources.TileStrings;
 
-import v0.c3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import v0.m_2;
 import v0.w_2;
 import v0.x3_2;
@@ -40,6 +41,8 @@ import dayentity.SummaryEntity;
 
 import kotlinx.datetime.LocalDate;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Week summary layouts: a medium one with a header row and one bar per label/value pair, and a
  * small one with two stat columns side by side.
@@ -47,7 +50,7 @@ import kotlinx.datetime.LocalDate;
 public abstract class WeekWidgetKt {
 
     public static final void MediumWeekView(SummaryEntity summary, m_2 composer, int changed) {
-        s_2.e(summary, "summary");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         m_2 halt = composer.r(1087872711);
         int $changed = changed;
         // Bits 1-2 are filled only when the caller left them zero. For example, changed 0 with
@@ -61,15 +64,15 @@ public abstract class WeekWidgetKt {
                 w_2.U(1087872711, $changed, -1, "com.ysf.save.glance.MediumWeekView (WeekWidget.kt:146)");
             }
             List labels = summary.getDailyLabels();
-            List values = summary.getDailyExpense();
-            Double maxValue = c0_2.f0(values);
+            List<Double> values = summary.getDailyExpense();
+            Double maxValue = CollectionsKt.maxOrNull(values);
             // An empty or non-positive week scales against 1 so bar heights stay finite.
             double max = maxValue != null && maxValue > 0.0 ? maxValue : 1.0;
             // The bar height 55 and the shared max go down to every bar, so all bars use one
             // scale. The key 2075071946 matches the one mediumWeekColumn passes to w_2.U.
             GlanceKt.appWidgetColumn(d0_2.b(r4.v_2.a), 0, 0,
                     g_2.d(2075071946, true,
-                    (zb.q_2) (column, columnComposer, columnChanged) -> mediumWeekColumn(summary, labels, values, 55,
+                    (Function3) (column, columnComposer, columnChanged) -> mediumWeekColumn(summary, labels, values, 55,
                     max, (a5.k_2) column, (m_2) columnComposer, (Integer) columnChanged), halt, 54), halt, 3072, 6);
             if (w_2.L()) {
                 w_2.T();
@@ -92,7 +95,7 @@ public abstract class WeekWidgetKt {
      */
     public static final h0_2 mediumWeekColumn(SummaryEntity summary, List labels, List values, int barHeight,
             double max, a5.k_2 $this$AppWidgetColumn, m_2 composer, int changed) {
-        s_2.e($this$AppWidgetColumn, "$this$AppWidgetColumn");
+        Intrinsics.checkNotNullParameter($this$AppWidgetColumn, "$this$AppWidgetColumn");
         if (w_2.L()) {
             w_2.U(2075071946, changed, -1, "com.ysf.save.glance.MediumWeekView.<anonymous> (WeekWidget.kt:155)");
         }
@@ -102,11 +105,11 @@ public abstract class WeekWidgetKt {
         a_2.a_3 alignment = a_2.c;
         a0_2.e(headerModifier, 0, alignment.e(),
                 g_2.d(-494767058, true,
-                (zb.q_2) (row, rowComposer, rowChanged) -> mediumWeekHeader(summary, (b0_2) row, (m_2) rowComposer,
+                (Function3) (row, rowComposer, rowChanged) -> mediumWeekHeader(summary, (b0_2) row, (m_2) rowComposer,
                 (Integer) rowChanged), composer, 54), composer, 3072, 2);
         a0_2.e(d0_2.b(modifier), 0, alignment.a(),
                 g_2.d(1677057637, true,
-                (zb.q_2) (row, rowComposer, rowChanged) -> mediumWeekBars(labels, values, barHeight, max, (b0_2) row,
+                (Function3) (row, rowComposer, rowChanged) -> mediumWeekBars(labels, values, barHeight, max, (b0_2) row,
                 (m_2) rowComposer, (Integer) rowChanged), composer, 54), composer, 3072, 2);
         if (w_2.L()) {
             w_2.T();
@@ -115,7 +118,7 @@ public abstract class WeekWidgetKt {
     }
 
     public static final h0_2 mediumWeekHeader(SummaryEntity summary, b0_2 $this$Row, m_2 composer, int changed) {
-        s_2.e($this$Row, "$this$Row");
+        Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         if (w_2.L()) {
             w_2.U(-494767058, changed, -1, "com.ysf.save.glance.MediumWeekView.<anonymous>.<anonymous> (WeekWidget.kt:160)");
         }
@@ -133,7 +136,7 @@ public abstract class WeekWidgetKt {
         g0_2.c(d0_2.g(modifier, d3.h_2.k(3)), composer, 0, 0);
         // The amount comes from the daily expense list on its own, not from max, so it does not
         // depend on the fallback value of 1.
-        String valueText = AmountFormatter.INSTANCE.format(c0_2.p0(summary.getDailyExpense()));
+        String valueText = AmountFormatter.INSTANCE.format(CollectionsKt.sumOfDouble(summary.getDailyExpense()));
         long valueSize = d3.w_2.e(16);
         f5.a_2 valueColor = GlanceKt.getEndGradient();
         int valueWeight = fontWeight.a();
@@ -151,15 +154,15 @@ public abstract class WeekWidgetKt {
      */
     public static final h0_2 mediumWeekBars(List labels, List values, int barHeight, double max, b0_2 $this$Row,
             m_2 composer, int changed) {
-        s_2.e($this$Row, "$this$Row");
+        Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         if (w_2.L()) {
             w_2.U(1677057637, changed, -1, "com.ysf.save.glance.MediumWeekView.<anonymous>.<anonymous> (WeekWidget.kt:180)");
         }
         // Labels must hold LocalDate values and values must hold Numbers, or the casts below throw
         // ClassCastException.
-        for (kb.p_2 item : (List<kb.p_2>) c0_2.D0(labels, values)) {
-            LocalDate day = (LocalDate) item.a();
-            double expense = ((Number) item.b()).doubleValue();
+        for (Pair item : (List<Pair>) CollectionsKt.zip(labels, values)) {
+            LocalDate day = (LocalDate) item.getFirst();
+            double expense = ((Number) item.getSecond()).doubleValue();
             // The height is proportional to max. For example, with expense 50, max 200 and
             // barHeight 55, the height is 50 / 200 * 55 = 13.75. When max fell back to 1, each
             // expense is multiplied directly by 55.
@@ -169,7 +172,7 @@ public abstract class WeekWidgetKt {
             int vertical = alignment.d();
             j_2.e(barModifier, alignment.a(), vertical,
                     g_2.d(244611272, true,
-                    (zb.q_2) (column, columnComposer, columnChanged) -> mediumWeekBar(expense, height, day,
+                    (Function3) (column, columnComposer, columnChanged) -> mediumWeekBar(expense, height, day,
                     (a5.k_2) column, (m_2) columnComposer, (Integer) columnChanged), composer, 54), composer, 3072, 0);
         }
         if (w_2.L()) {
@@ -183,7 +186,7 @@ public abstract class WeekWidgetKt {
      */
     public static final h0_2 mediumWeekBar(double expense, double barHeight, LocalDate day, a5.k_2 $this$Column,
             m_2 composer, int changed) {
-        s_2.e($this$Column, "$this$Column");
+        Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (w_2.L()) {
             w_2.U(244611272, changed, -1,
                     "com.ysf.save.glance.MediumWeekView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WeekWidget.kt:188)");
@@ -226,10 +229,10 @@ public abstract class WeekWidgetKt {
 
     /**
      * Reruns MediumWeekView with the same summary and the caller's changed, with its lowest bit
-     * set and passed through c3_2.a.
+     * set and passed through updateChangedFlags.
      */
     public static final h0_2 mediumWeekViewRestart(SummaryEntity summary, int changed, m_2 composer, int force) {
-        MediumWeekView(summary, composer, c3_2.a(changed | 1));
+        MediumWeekView(summary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return h0_2.a;
     }
 
@@ -237,7 +240,7 @@ public abstract class WeekWidgetKt {
      * The flag handling and restart match MediumWeekView, with its own key -1567101507.
      */
     public static final void SmallWeekView(SummaryEntity summary, m_2 composer, int changed) {
-        s_2.e(summary, "summary");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         m_2 halt = composer.r(-1567101507);
         int $changed = changed;
         if ((6 & changed) == 0) {
@@ -250,7 +253,7 @@ public abstract class WeekWidgetKt {
             // Here the MainActivity modifier wraps the whole column, not just the header.
             GlanceKt.appWidgetColumn(b_2.a(d0_2.b(r4.v_2.a), i_2.a(MainActivity.class, e_2.a())), 0, 0,
                     g_2.d(-1119614374, true,
-                    (zb.q_2) (column, columnComposer, columnChanged) -> smallWeekColumn(summary, (a5.k_2) column,
+                    (Function3) (column, columnComposer, columnChanged) -> smallWeekColumn(summary, (a5.k_2) column,
                     (m_2) columnComposer, (Integer) columnChanged), halt, 54), halt, 3072, 6);
             if (w_2.L()) {
                 w_2.T();
@@ -267,7 +270,7 @@ public abstract class WeekWidgetKt {
 
     public static final h0_2 smallWeekColumn(SummaryEntity summary, a5.k_2 $this$AppWidgetColumn, m_2 composer,
             int changed) {
-        s_2.e($this$AppWidgetColumn, "$this$AppWidgetColumn");
+        Intrinsics.checkNotNullParameter($this$AppWidgetColumn, "$this$AppWidgetColumn");
         if (w_2.L()) {
             w_2.U(-1119614374, changed, -1, "com.ysf.save.glance.SmallWeekView.<anonymous> (WeekWidget.kt:89)");
         }
@@ -278,7 +281,7 @@ public abstract class WeekWidgetKt {
                 WeekWidgetSingletons.INSTANCE.getWeekHeaderLambda(), composer, 3072, 2);
         a0_2.e(d0_2.b(modifier), 0, 0,
                 g_2.d(-855358881, true,
-                (zb.q_2) (row, rowComposer, rowChanged) -> smallWeekStats(summary, (b0_2) row, (m_2) rowComposer,
+                (Function3) (row, rowComposer, rowChanged) -> smallWeekStats(summary, (b0_2) row, (m_2) rowComposer,
                 (Integer) rowChanged), composer, 54), composer, 3072, 6);
         if (w_2.L()) {
             w_2.T();
@@ -291,7 +294,7 @@ public abstract class WeekWidgetKt {
      * $this$Row.a.
      */
     public static final h0_2 smallWeekStats(SummaryEntity summary, b0_2 $this$Row, m_2 composer, int changed) {
-        s_2.e($this$Row, "$this$Row");
+        Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         if (w_2.L()) {
             w_2.U(-855358881, changed, -1, "com.ysf.save.glance.SmallWeekView.<anonymous>.<anonymous> (WeekWidget.kt:106)");
         }
@@ -301,13 +304,13 @@ public abstract class WeekWidgetKt {
         int totalVertical = alignment.d();
         j_2.e(totalModifier, alignment.e(), totalVertical,
                 g_2.d(1120585001, true,
-                (zb.q_2) (column, columnComposer, columnChanged) -> smallWeekTotal(summary, (a5.k_2) column,
+                (Function3) (column, columnComposer, columnChanged) -> smallWeekTotal(summary, (a5.k_2) column,
                 (m_2) columnComposer, (Integer) columnChanged), composer, 54), composer, 3072, 0);
         r4.v_2 averageModifier = d0_2.a($this$Row.a(modifier));
         int averageVertical = alignment.d();
         j_2.e(averageModifier, alignment.e(), averageVertical,
                 g_2.d(-1685836142, true,
-                (zb.q_2) (column, columnComposer, columnChanged) -> smallWeekAverage(summary, (a5.k_2) column,
+                (Function3) (column, columnComposer, columnChanged) -> smallWeekAverage(summary, (a5.k_2) column,
                 (m_2) columnComposer, (Integer) columnChanged), composer, 54), composer, 3072, 0);
         if (w_2.L()) {
             w_2.T();
@@ -316,7 +319,7 @@ public abstract class WeekWidgetKt {
     }
 
     public static final h0_2 smallWeekTotal(SummaryEntity summary, a5.k_2 $this$Column, m_2 composer, int changed) {
-        s_2.e($this$Column, "$this$Column");
+        Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (w_2.L()) {
             w_2.U(1120585001, changed, -1,
                     "com.ysf.save.glance.SmallWeekView.<anonymous>.<anonymous>.<anonymous> (WeekWidget.kt:111)");
@@ -330,7 +333,7 @@ public abstract class WeekWidgetKt {
                 108, null), 0, composer, 0, 10);
         g0_2.c(d0_2.d(r4.v_2.a, d3.h_2.k(2)), composer, 0, 0);
         // The amount comes from the daily expense list, the same way as in the medium header.
-        String valueText = AmountFormatter.INSTANCE.format(c0_2.p0(summary.getDailyExpense()));
+        String valueText = AmountFormatter.INSTANCE.format(CollectionsKt.sumOfDouble(summary.getDailyExpense()));
         long valueSize = d3.w_2.e(16);
         f5.a_2 valueColor = GlanceKt.getEndGradient();
         int valueWeight = fontWeight.a();
@@ -343,7 +346,7 @@ public abstract class WeekWidgetKt {
     }
 
     public static final h0_2 smallWeekAverage(SummaryEntity summary, a5.k_2 $this$Column, m_2 composer, int changed) {
-        s_2.e($this$Column, "$this$Column");
+        Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (w_2.L()) {
             w_2.U(-1685836142, changed, -1,
                     "com.ysf.save.glance.SmallWeekView.<anonymous>.<anonymous>.<anonymous> (WeekWidget.kt:128)");
@@ -357,7 +360,7 @@ public abstract class WeekWidgetKt {
                 108, null), 0, composer, 0, 10);
         g0_2.c(d0_2.d(r4.v_2.a, d3.h_2.k(2)), composer, 0, 0);
         // The average of the daily expense over the days shown; no days shows 0.
-        String valueText = AmountFormatter.INSTANCE.format(c0_2.p0(summary.getDailyExpense()) / Math.max(1, summary.getDailyExpense().size()));
+        String valueText = AmountFormatter.INSTANCE.format(CollectionsKt.sumOfDouble(summary.getDailyExpense()) / Math.max(1, summary.getDailyExpense().size()));
         long valueSize = d3.w_2.e(16);
         f5.a_2 valueColor = GlanceKt.getEndGradient();
         int valueWeight = fontWeight.a();
@@ -371,10 +374,10 @@ public abstract class WeekWidgetKt {
 
     /**
      * Reruns SmallWeekView with the same summary and the caller's changed, with its lowest bit set
-     * and passed through c3_2.a.
+     * and passed through updateChangedFlags.
      */
     public static final h0_2 smallWeekViewRestart(SummaryEntity summary, int changed, m_2 composer, int force) {
-        SmallWeekView(summary, composer, c3_2.a(changed | 1));
+        SmallWeekView(summary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return h0_2.a;
     }
 }

@@ -22,7 +22,8 @@ import resources.TileStrings;
 import v0.m_2;
 import v0.w_2;
 
-import zb.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Week widget header, empty and preview contents, each held once in a static field so every
@@ -30,12 +31,12 @@ import zb.p_2;
  */
 public final class WeekWidgetSingletons {
    public static final WeekWidgetSingletons INSTANCE = new WeekWidgetSingletons();
-   public static zb.q_2 weekHeaderLambda = g_2.b(-786870410, false,
-         (zb.q_2) (row, composer, changed) -> weekHeaderContent((b0_2) row, (m_2) composer, (Integer) changed));
-   public static p_2 weekEmptyLambda = g_2.b(-785411572, false,
-         (p_2) (composer, changed) -> weekEmptyContent((m_2) composer, (Integer) changed));
-   public static p_2 weekPreviewLambda = g_2.b(1554058794, false,
-         (p_2) (composer, changed) -> weekPreviewContent((m_2) composer, (Integer) changed));
+   public static Function3 weekHeaderLambda = g_2.b(-786870410, false,
+         (Function3) (row, composer, changed) -> weekHeaderContent((b0_2) row, (m_2) composer, (Integer) changed));
+   public static Function2 weekEmptyLambda = g_2.b(-785411572, false,
+         (Function2) (composer, changed) -> weekEmptyContent((m_2) composer, (Integer) changed));
+   public static Function2 weekPreviewLambda = g_2.b(1554058794, false,
+         (Function2) (composer, changed) -> weekPreviewContent((m_2) composer, (Integer) changed));
 
    public static final h0_2 weekPreviewContent(m_2 composer, int changed) {
       // The first argument is false only when changed & 3 equals 2, the unchanged mark, with bit 0
@@ -92,15 +93,15 @@ public final class WeekWidgetSingletons {
       return h0_2.a;
    }
 
-   public final p_2 getWeekEmptyLambda() {
+   public final Function2 getWeekEmptyLambda() {
       return weekEmptyLambda;
    }
 
-   public final zb.q_2 getWeekHeaderLambda() {
+   public final Function3 getWeekHeaderLambda() {
       return weekHeaderLambda;
    }
 
-   public final p_2 getWeekPreviewLambda() {
+   public final Function2 getWeekPreviewLambda() {
       return weekPreviewLambda;
    }
 }
