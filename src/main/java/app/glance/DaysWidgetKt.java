@@ -23,7 +23,7 @@ import e5.n_2;
 
 import java.io.File;
 
-import kb.h0_2;
+import kotlin.Unit;
 
 import kotlin.text.StringsKt;
 import kotlin.time.Clock;
@@ -107,7 +107,7 @@ public abstract class DaysWidgetKt {
       }
    }
 
-   public static final h0_2 MediumDaysContent(Context context, DayEntity selectedDay, LocalDate date, long daysBetween, m_2 $composer, int $changed) {
+   public static final Unit MediumDaysContent(Context context, DayEntity selectedDay, LocalDate date, long daysBetween, m_2 $composer, int $changed) {
       if ($composer.B(($changed & 3) != 2, $changed & 1)) {
          if (w_2.L()) {
             w_2.U(569487705, $changed, -1, "com.ysf.save.glance.MediumDaysView.<anonymous> (DaysWidget.kt:151)");
@@ -127,10 +127,10 @@ public abstract class DaysWidgetKt {
          $composer.z();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 mediumDaysLayout(DayEntity selectedDay, LocalDate date, long daysBetween, m_2 $composer, int $changed) {
+   public static final Unit mediumDaysLayout(DayEntity selectedDay, LocalDate date, long daysBetween, m_2 $composer, int $changed) {
       if ($composer.B(($changed & 3) != 2, $changed & 1)) {
          if (w_2.L()) {
             w_2.U(383020731, $changed, -1,
@@ -163,10 +163,10 @@ public abstract class DaysWidgetKt {
          $composer.z();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 mediumDaysTitleColumn(DayEntity selectedDay, LocalDate date, a5.k_2 $this$Column, m_2 $composer, int $changed) {
+   public static final Unit mediumDaysTitleColumn(DayEntity selectedDay, LocalDate date, a5.k_2 $this$Column, m_2 $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
       if (w_2.L()) {
          w_2.U(2024434865, $changed, -1,
@@ -185,10 +185,10 @@ public abstract class DaysWidgetKt {
          w_2.T();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 mediumDaysCountColumn(long daysBetween, DayEntity selectedDay, a5.k_2 $this$Column, m_2 $composer, int $changed) {
+   public static final Unit mediumDaysCountColumn(long daysBetween, DayEntity selectedDay, a5.k_2 $this$Column, m_2 $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
       if (w_2.L()) {
          w_2.U(-1716263128, $changed, -1,
@@ -204,13 +204,13 @@ public abstract class DaysWidgetKt {
          w_2.T();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 mediumDaysView$lambda(Context context, DayEntity selectedDay, int $changed, m_2 $composer, int $force) {
+   public static final Unit mediumDaysView$lambda(Context context, DayEntity selectedDay, int $changed, m_2 $composer, int $force) {
       // ORs in bit 1 so the restarted call is not skipped by the check in mediumDaysView.
       mediumDaysView(context, selectedDay, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -258,7 +258,7 @@ public abstract class DaysWidgetKt {
       }
    }
 
-   public static final h0_2 SmallDaysContent(Context context, DayEntity selectedDay, LocalDate date, long daysBetween, m_2 $composer, int $changed) {
+   public static final Unit SmallDaysContent(Context context, DayEntity selectedDay, LocalDate date, long daysBetween, m_2 $composer, int $changed) {
       if ($composer.B(($changed & 3) != 2, $changed & 1)) {
          if (w_2.L()) {
             w_2.U(835000957, $changed, -1, "com.ysf.save.glance.SmallDaysView.<anonymous> (DaysWidget.kt:96)");
@@ -276,10 +276,10 @@ public abstract class DaysWidgetKt {
          $composer.z();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 smallDaysLayout(DayEntity selectedDay, LocalDate date, long daysBetween, m_2 $composer, int $changed) {
+   public static final Unit smallDaysLayout(DayEntity selectedDay, LocalDate date, long daysBetween, m_2 $composer, int $changed) {
       if ($composer.B(($changed & 3) != 2, $changed & 1)) {
          if (w_2.L()) {
             w_2.U(-1664866085, $changed, -1,
@@ -306,10 +306,10 @@ public abstract class DaysWidgetKt {
          $composer.z();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 smallDaysTitleColumn(DayEntity selectedDay, LocalDate date, a5.k_2 $this$Column, m_2 $composer, int $changed) {
+   public static final Unit smallDaysTitleColumn(DayEntity selectedDay, LocalDate date, a5.k_2 $this$Column, m_2 $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
       if (w_2.L()) {
          w_2.U(1574671397, $changed, -1,
@@ -326,10 +326,10 @@ public abstract class DaysWidgetKt {
          w_2.T();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 smallDaysCountColumn(long daysBetween, DayEntity selectedDay, a5.k_2 $this$Column, m_2 $composer, int $changed) {
+   public static final Unit smallDaysCountColumn(long daysBetween, DayEntity selectedDay, a5.k_2 $this$Column, m_2 $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
       if (w_2.L()) {
          w_2.U(-485658930, $changed, -1,
@@ -343,13 +343,13 @@ public abstract class DaysWidgetKt {
          w_2.T();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 smallDaysView$lambda(Context context, DayEntity selectedDay, int $changed, m_2 $composer, int $force) {
+   public static final Unit smallDaysView$lambda(Context context, DayEntity selectedDay, int $changed, m_2 $composer, int $force) {
       // Forces a rerun the same way mediumDaysView$lambda does.
       smallDaysView(context, selectedDay, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -15,7 +15,7 @@ import d3.h_2;
 
 import f5.a_2;
 
-import kb.h0_2;
+import kotlin.Unit;
 
 import p1.c0_2;
 import p1.d0_2;
@@ -138,7 +138,7 @@ public abstract class GlanceKt {
         }
     }
 
-    public static final h0_2 appWidgetColumnContent(final r4.v_2 $modifier, final int $horizontalAlignment, final int $verticalArrangement, final Function3 $content, m_2 $composer, int $changed) {
+    public static final Unit appWidgetColumnContent(final r4.v_2 $modifier, final int $horizontalAlignment, final int $verticalArrangement, final Function3 $content, m_2 $composer, int $changed) {
         if ($composer.B(($changed & 3) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(2131096292, $changed, -1, "com.example.app.glance.AppWidgetColumn.<anonymous> (GlanceKtx.kt:85)");
@@ -146,20 +146,20 @@ public abstract class GlanceKt {
             j_2.e($modifier, $horizontalAlignment, $verticalArrangement, $content, $composer, 0, 0);
             if (w_2.L()) {
                 w_2.T();
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
-            return h0_2.a;
+            return Unit.INSTANCE;
         } else {
             $composer.z();
-            return h0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final h0_2 appWidgetColumnRestart(r4.v_2 $modifier, int $horizontalAlignment, int $verticalArrangement, Function3 $content, int $changed, int $default, m_2 $composer, int $force) {
+    public static final Unit appWidgetColumnRestart(r4.v_2 $modifier, int $horizontalAlignment, int $verticalArrangement, Function3 $content, int $changed, int $default, m_2 $composer, int $force) {
         // Setting bit 0 sends the rerun into the branch that keeps the captured values instead of
         // resolving the defaults again.
         appWidgetColumn($modifier, $horizontalAlignment, $verticalArrangement, $content, $composer, RecomposeScopeImplKt.updateChangedFlags(1 | $changed), $default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -229,7 +229,7 @@ public abstract class GlanceKt {
         }
     }
 
-    public static final h0_2 appWidgetRowContent(final r4.v_2 $modifier, final int $verticalAlignment, final Function2 $content, m_2 $composer, int $changed) {
+    public static final Unit appWidgetRowContent(final r4.v_2 $modifier, final int $verticalAlignment, final Function2 $content, m_2 $composer, int $changed) {
         if ($composer.B(($changed & 3) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(-372065401, $changed, -1, "com.example.app.glance.AppWidgetRow.<anonymous> (GlanceKtx.kt:58)");
@@ -241,16 +241,16 @@ public abstract class GlanceKt {
                     $composer, 3072, 2);
             if (w_2.L()) {
                 w_2.T();
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
-            return h0_2.a;
+            return Unit.INSTANCE;
         } else {
             $composer.z();
-            return h0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final h0_2 appWidgetRowItem(final Function2 $content, final b0_2 Row, m_2 $composer, int $changed) {
+    public static final Unit appWidgetRowItem(final Function2 $content, final b0_2 Row, m_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(Row, "$this$Row");
         if (w_2.L()) {
             w_2.U(-651987477, $changed, -1, "com.example.app.glance.AppWidgetRow.<anonymous>.<anonymous> (GlanceKtx.kt:62)");
@@ -259,14 +259,14 @@ public abstract class GlanceKt {
         $content.invoke($composer, 0);
         if (w_2.L()) {
             w_2.T();
-            return h0_2.a;
+            return Unit.INSTANCE;
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 appWidgetRowRestart(r4.v_2 $modifier, int $verticalAlignment, Function2 $content, int $changed, int $default, m_2 $composer, int $force) {
+    public static final Unit appWidgetRowRestart(r4.v_2 $modifier, int $verticalAlignment, Function2 $content, int $changed, int $default, m_2 $composer, int $force) {
         appWidgetRow($modifier, $verticalAlignment, $content, $composer, RecomposeScopeImplKt.updateChangedFlags(1 | $changed), $default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final a_2 getStartGradient() {

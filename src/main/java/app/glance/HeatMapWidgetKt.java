@@ -22,7 +22,7 @@ import f5.a_2;
 
 import java.util.List;
 
-import kb.h0_2;
+import kotlin.Unit;
 
 import s4.i_2;
 
@@ -81,7 +81,7 @@ public abstract class HeatMapWidgetKt {
         }
     }
 
-    public static final h0_2 emptyDataContent(String message, a5.k_2 $this$AppWidgetColumn, m_2 composer, int $changed) {
+    public static final Unit emptyDataContent(String message, a5.k_2 $this$AppWidgetColumn, m_2 composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$AppWidgetColumn, "$this$AppWidgetColumn");
         if (w_2.L()) {
             w_2.U(-1467479347, $changed, -1, "com.ysf.save.glance.EmptyDataWidget.<anonymous> (HeatMapWidget.kt:318)");
@@ -90,14 +90,14 @@ public abstract class HeatMapWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 updateEmptyDataWidget(String message, int $changed, m_2 composer, int force) {
+    public static final Unit updateEmptyDataWidget(String message, int $changed, m_2 composer, int force) {
         // force is unused. The caller's $changed is re-sent with bit 0 set, and that bit reaches
         // the second argument of $composer.B.
         emptyDataWidget(message, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -178,7 +178,7 @@ public abstract class HeatMapWidgetKt {
      * The Number casts throw if a triple holds anything other than numbers in its second or third
      * slot.
      */
-    public static final h0_2 heatMapRowContent(List list, HeatMapPaddingConfig heatMapPaddingConfig, boolean showValue, boolean showDayNumber, b0_2 $this$Row, m_2 composer, int $changed) {
+    public static final Unit heatMapRowContent(List list, HeatMapPaddingConfig heatMapPaddingConfig, boolean showValue, boolean showDayNumber, b0_2 $this$Row, m_2 composer, int $changed) {
         float paddingStart;
         float paddingEnd;
         Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
@@ -220,10 +220,10 @@ public abstract class HeatMapWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 heatMapCellContent(boolean isToday, final a_2 cellColor, final HeatMapPaddingConfig paddingConfig, final boolean showValue, final double value, boolean showDayNumber, final LocalDate date, m_2 composer, int $changed) {
+    public static final Unit heatMapCellContent(boolean isToday, final a_2 cellColor, final HeatMapPaddingConfig paddingConfig, final boolean showValue, final double value, boolean showDayNumber, final LocalDate date, m_2 composer, int $changed) {
         if (composer.B(($changed & 3) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(-2103605370, $changed, -1, "com.ysf.save.glance.HeatMapRow.<anonymous>.<anonymous>.<anonymous> (HeatMapWidget.kt:272)");
@@ -264,10 +264,10 @@ public abstract class HeatMapWidgetKt {
         } else {
             composer.z();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 heatMapCountLabel(boolean showDayNumber, LocalDate date, m_2 composer, int $changed) {
+    public static final Unit heatMapCountLabel(boolean showDayNumber, LocalDate date, m_2 composer, int $changed) {
         if (composer.B(($changed & 3) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(-275443923, $changed, -1, "com.ysf.save.glance.HeatMapRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatMapWidget.kt:279)");
@@ -290,10 +290,10 @@ public abstract class HeatMapWidgetKt {
         } else {
             composer.z();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 heatMapValueLabel(double value, m_2 composer, int $changed) {
+    public static final Unit heatMapValueLabel(double value, m_2 composer, int $changed) {
         if (composer.B(($changed & 3) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(434690226, $changed, -1, "com.ysf.save.glance.HeatMapRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatMapWidget.kt:296)");
@@ -309,12 +309,12 @@ public abstract class HeatMapWidgetKt {
         } else {
             composer.z();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 updateHeatMapRow(a5.k_2 columnScope, List list, HeatMapPaddingConfig heatMapPaddingConfig, boolean showDayNumber, boolean showValue, int $changed, int $default, m_2 composer, int force) {
+    public static final Unit updateHeatMapRow(a5.k_2 columnScope, List list, HeatMapPaddingConfig heatMapPaddingConfig, boolean showDayNumber, boolean showValue, int $changed, int $default, m_2 composer, int force) {
         heatMapRow(columnScope, list, heatMapPaddingConfig, showDayNumber, showValue, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -354,7 +354,7 @@ public abstract class HeatMapWidgetKt {
         }
     }
 
-    public static final h0_2 largeHeatMapContent(List list, HeatMapPaddingConfig heatMapPaddingConfig, a5.k_2 $this$AppWidgetColumn, m_2 composer, int $changed) {
+    public static final Unit largeHeatMapContent(List list, HeatMapPaddingConfig heatMapPaddingConfig, a5.k_2 $this$AppWidgetColumn, m_2 composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$AppWidgetColumn, "$this$AppWidgetColumn");
         if (w_2.L()) {
             w_2.U(1504176424, $changed, -1, "com.ysf.save.glance.LargeHeatMapView.<anonymous> (HeatMapWidget.kt:166)");
@@ -374,12 +374,12 @@ public abstract class HeatMapWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 updateLargeHeatMapView(List list, HeatMapPaddingConfig heatMapPaddingConfig, int $changed, m_2 composer, int force) {
+    public static final Unit updateLargeHeatMapView(List list, HeatMapPaddingConfig heatMapPaddingConfig, int $changed, m_2 composer, int force) {
         largeHeatMapView(list, heatMapPaddingConfig, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -412,7 +412,7 @@ public abstract class HeatMapWidgetKt {
         }
     }
 
-    public static final h0_2 mediumHeatMapContent(List list, m_2 composer, int $changed) {
+    public static final Unit mediumHeatMapContent(List list, m_2 composer, int $changed) {
         if (composer.B(($changed & 3) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(-1630399352, $changed, -1, "com.ysf.save.glance.MediumHeatMapView.<anonymous> (HeatMapWidget.kt:144)");
@@ -427,10 +427,10 @@ public abstract class HeatMapWidgetKt {
         } else {
             composer.z();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 mediumHeatMapColumn(List list, a5.k_2 $this$Column, m_2 composer, int $changed) {
+    public static final Unit mediumHeatMapColumn(List list, a5.k_2 $this$Column, m_2 composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (w_2.L()) {
             w_2.U(1359331454, $changed, -1, "com.ysf.save.glance.MediumHeatMapView.<anonymous>.<anonymous> (HeatMapWidget.kt:149)");
@@ -449,12 +449,12 @@ public abstract class HeatMapWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 updateMediumHeatMapView(List list, int $changed, m_2 composer, int force) {
+    public static final Unit updateMediumHeatMapView(List list, int $changed, m_2 composer, int force) {
         mediumHeatMapView(list, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -491,7 +491,7 @@ public abstract class HeatMapWidgetKt {
         }
     }
 
-    public static final h0_2 smallHeatMapContent(List list, HeatMapPaddingConfig heatMapPaddingConfig, a5.k_2 $this$AppWidgetColumn, m_2 composer, int $changed) {
+    public static final Unit smallHeatMapContent(List list, HeatMapPaddingConfig heatMapPaddingConfig, a5.k_2 $this$AppWidgetColumn, m_2 composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$AppWidgetColumn, "$this$AppWidgetColumn");
         if (w_2.L()) {
             w_2.U(-448938252, $changed, -1, "com.ysf.save.glance.SmallHeatMapView.<anonymous> (HeatMapWidget.kt:131)");
@@ -510,12 +510,12 @@ public abstract class HeatMapWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 updateSmallHeatMapView(List list, HeatMapPaddingConfig heatMapPaddingConfig, int $changed, m_2 composer, int force) {
+    public static final Unit updateSmallHeatMapView(List list, HeatMapPaddingConfig heatMapPaddingConfig, int $changed, m_2 composer, int force) {
         smallHeatMapView(list, heatMapPaddingConfig, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -584,7 +584,7 @@ public abstract class HeatMapWidgetKt {
      * Renders today's day number large, then two lines formatted with the patterns "EEEE" and "MMM
      * yyyy".
      */
-    public static final h0_2 currentDateContent(LocalDate today, a5.k_2 $this$Column, m_2 composer, int $changed) {
+    public static final Unit currentDateContent(LocalDate today, a5.k_2 $this$Column, m_2 composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (w_2.L()) {
             w_2.U(728736908, $changed, -1, "com.ysf.save.glance.CurrentDateWidget.<anonymous> (HeatMapWidget.kt:184)");
@@ -611,12 +611,12 @@ public abstract class HeatMapWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 updateCurrentDateWidget(r4.v_2 modifier, int alignment, int $changed, int $default, m_2 composer, int force) {
+    public static final Unit updateCurrentDateWidget(r4.v_2 modifier, int alignment, int $changed, int $default, m_2 composer, int force) {
         currentDateWidget(modifier, alignment, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void daysOfWeek(a5.k_2 columnScope, m_2 composer, int $changed) {
@@ -650,7 +650,7 @@ public abstract class HeatMapWidgetKt {
      * Every entry of list becomes one equally weighted, centred label cell, so the count must
      * match the cells per week row.
      */
-    public static final h0_2 daysOfWeekRow(List list, b0_2 $this$Row, m_2 composer, int $changed) {
+    public static final Unit daysOfWeekRow(List list, b0_2 $this$Row, m_2 composer, int $changed) {
         float paddingStart;
         float paddingEnd;
         Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
@@ -683,10 +683,10 @@ public abstract class HeatMapWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 daysOfWeekCell(String dayName, m_2 composer, int $changed) {
+    public static final Unit daysOfWeekCell(String dayName, m_2 composer, int $changed) {
         if (composer.B(($changed & 3) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(-1949786292, $changed, -1, "com.ysf.save.glance.DaysOfWeek.<anonymous>.<anonymous>.<anonymous> (HeatMapWidget.kt:228)");
@@ -699,10 +699,10 @@ public abstract class HeatMapWidgetKt {
         } else {
             composer.z();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 dayLabel(String dayName, m_2 composer, int $changed) {
+    public static final Unit dayLabel(String dayName, m_2 composer, int $changed) {
         if (composer.B(($changed & 3) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(399951146, $changed, -1, "com.ysf.save.glance.DaysOfWeek.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HeatMapWidget.kt:233)");
@@ -718,11 +718,11 @@ public abstract class HeatMapWidgetKt {
         } else {
             composer.z();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 updateDaysOfWeek(a5.k_2 columnScope, int $changed, m_2 composer, int force) {
+    public static final Unit updateDaysOfWeek(a5.k_2 columnScope, int $changed, m_2 composer, int force) {
         daysOfWeek(columnScope, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import e5.n_2;
 
 import f5.a_2;
 
-import kb.h0_2;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -98,7 +98,7 @@ public abstract class MonthWidgetKt {
 
    }
 
-   public static final h0_2 mediumMonthContent(SummaryEntity summary, long size, Context context, a5.k_2 scope, m_2 composer, int changed) {
+   public static final Unit mediumMonthContent(SummaryEntity summary, long size, Context context, a5.k_2 scope, m_2 composer, int changed) {
       if(w_2.L()) {
          w_2.U(1243044370, changed, -1, "com.example.save.glance.MediumMonthView.<anonymous> (MonthWidget.kt:143)");
       }
@@ -130,14 +130,14 @@ public abstract class MonthWidgetKt {
          w_2.T();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 restartMediumMonthView(SummaryEntity summary, Context context, long size, int changed, m_2 composer, int ignored) {
+   public static final Unit restartMediumMonthView(SummaryEntity summary, Context context, long size, int changed, m_2 composer, int ignored) {
       // On restart, bit 0 of changed is set before it goes through updateChangedFlags, and bit 0 is part of
       // the mask in the skip test.
       mediumMonthView(summary, context, size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
    public static final void smallMonthView(SummaryEntity summary, m_2 composer, int changed) {
@@ -175,7 +175,7 @@ public abstract class MonthWidgetKt {
 
    }
 
-   public static final h0_2 smallMonthContent(SummaryEntity summary, a5.k_2 scope, m_2 composer, int changed) {
+   public static final Unit smallMonthContent(SummaryEntity summary, a5.k_2 scope, m_2 composer, int changed) {
       if(w_2.L()) {
          w_2.U(1291515736, changed, -1, "com.example.save.glance.SmallMonthView.<anonymous> (MonthWidget.kt:85)");
       }
@@ -192,10 +192,10 @@ public abstract class MonthWidgetKt {
          w_2.T();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 smallMonthRow(SummaryEntity summary, b0_2 row, m_2 composer, int changed) {
+   public static final Unit smallMonthRow(SummaryEntity summary, b0_2 row, m_2 composer, int changed) {
       if(w_2.L()) {
          w_2.U(1837974045, changed, -1, "com.example.save.glance.SmallMonthView.<anonymous>.<anonymous> (MonthWidget.kt:102)");
       }
@@ -220,10 +220,10 @@ public abstract class MonthWidgetKt {
          w_2.T();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 smallExpenseColumn(SummaryEntity summary, a5.k_2 scope, m_2 composer, int changed) {
+   public static final Unit smallExpenseColumn(SummaryEntity summary, a5.k_2 scope, m_2 composer, int changed) {
       if(w_2.L()) {
          w_2.U(-1950467481, changed, -1, "com.example.save.glance.SmallMonthView.<anonymous>.<anonymous>.<anonymous> (MonthWidget.kt:107)");
       }
@@ -244,10 +244,10 @@ public abstract class MonthWidgetKt {
          w_2.T();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 smallIncomeColumn(SummaryEntity summary, a5.k_2 scope, m_2 composer, int changed) {
+   public static final Unit smallIncomeColumn(SummaryEntity summary, a5.k_2 scope, m_2 composer, int changed) {
       if(w_2.L()) {
          w_2.U(-1681724016, changed, -1, "com.example.save.glance.SmallMonthView.<anonymous>.<anonymous>.<anonymous> (MonthWidget.kt:123)");
       }
@@ -267,11 +267,11 @@ public abstract class MonthWidgetKt {
          w_2.T();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 restartSmallMonthView(SummaryEntity summary, int changed, m_2 composer, int ignored) {
+   public static final Unit restartSmallMonthView(SummaryEntity summary, int changed, m_2 composer, int ignored) {
       smallMonthView(summary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 }

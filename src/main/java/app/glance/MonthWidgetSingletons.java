@@ -10,7 +10,7 @@ import d3.h_2;
 
 import e5.n_2;
 
-import kb.h0_2;
+import kotlin.Unit;
 
 import r4.i0_2;
 import r4.j0_2;
@@ -33,7 +33,7 @@ public final class MonthWidgetSingletons {
    public static Function3 monthHeaderLambda = g_2.b(-1064082060, false,
          (Function3) (row, composer, changed) -> monthHeaderContent((b0_2) row, (m_2) composer, (Integer) changed));
 
-   public static final h0_2 monthHeaderContent(b0_2 row, m_2 composer, int changed) {
+   public static final Unit monthHeaderContent(b0_2 row, m_2 composer, int changed) {
       if(w_2.L()) {
          // Key -1064082060 must match the key passed to g_2.b for monthHeaderLambda.
          w_2.U(-1064082060, changed, -1, "com.example.save.glance.ComposableSingletons$MonthWidgetKt.lambda$-1064082060.<anonymous> (MonthWidget.kt:89)");
@@ -51,7 +51,7 @@ public final class MonthWidgetSingletons {
          w_2.T();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final Function3 getMonthHeaderLambda$app_release() {

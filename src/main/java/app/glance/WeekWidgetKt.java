@@ -21,7 +21,7 @@ import util.DateUtils;
 
 import java.util.List;
 
-import kb.h0_2;
+import kotlin.Unit;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -93,7 +93,7 @@ public abstract class WeekWidgetKt {
      * Lays out the header row and then the bar row. In this layout only the header carries the
      * MainActivity modifier; SmallWeekView puts it on the whole column.
      */
-    public static final h0_2 mediumWeekColumn(SummaryEntity summary, List labels, List values, int barHeight,
+    public static final Unit mediumWeekColumn(SummaryEntity summary, List labels, List values, int barHeight,
             double max, a5.k_2 $this$AppWidgetColumn, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter($this$AppWidgetColumn, "$this$AppWidgetColumn");
         if (w_2.L()) {
@@ -114,10 +114,10 @@ public abstract class WeekWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 mediumWeekHeader(SummaryEntity summary, b0_2 $this$Row, m_2 composer, int changed) {
+    public static final Unit mediumWeekHeader(SummaryEntity summary, b0_2 $this$Row, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         if (w_2.L()) {
             w_2.U(-494767058, changed, -1, "com.ysf.save.glance.MediumWeekView.<anonymous>.<anonymous> (WeekWidget.kt:160)");
@@ -145,14 +145,14 @@ public abstract class WeekWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Lays out one column per label/value pair, each with the same weighted modifier from
      * $this$Row.a.
      */
-    public static final h0_2 mediumWeekBars(List labels, List values, int barHeight, double max, b0_2 $this$Row,
+    public static final Unit mediumWeekBars(List labels, List values, int barHeight, double max, b0_2 $this$Row,
             m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         if (w_2.L()) {
@@ -178,13 +178,13 @@ public abstract class WeekWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws one day: an optional amount, then the bar, then the day label under it.
      */
-    public static final h0_2 mediumWeekBar(double expense, double barHeight, LocalDate day, a5.k_2 $this$Column,
+    public static final Unit mediumWeekBar(double expense, double barHeight, LocalDate day, a5.k_2 $this$Column,
             m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (w_2.L()) {
@@ -224,16 +224,16 @@ public abstract class WeekWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reruns MediumWeekView with the same summary and the caller's changed, with its lowest bit
      * set and passed through updateChangedFlags.
      */
-    public static final h0_2 mediumWeekViewRestart(SummaryEntity summary, int changed, m_2 composer, int force) {
+    public static final Unit mediumWeekViewRestart(SummaryEntity summary, int changed, m_2 composer, int force) {
         MediumWeekView(summary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -268,7 +268,7 @@ public abstract class WeekWidgetKt {
         }
     }
 
-    public static final h0_2 smallWeekColumn(SummaryEntity summary, a5.k_2 $this$AppWidgetColumn, m_2 composer,
+    public static final Unit smallWeekColumn(SummaryEntity summary, a5.k_2 $this$AppWidgetColumn, m_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter($this$AppWidgetColumn, "$this$AppWidgetColumn");
         if (w_2.L()) {
@@ -286,14 +286,14 @@ public abstract class WeekWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Total and average sit in two columns built the same way, each with a weighted modifier from
      * $this$Row.a.
      */
-    public static final h0_2 smallWeekStats(SummaryEntity summary, b0_2 $this$Row, m_2 composer, int changed) {
+    public static final Unit smallWeekStats(SummaryEntity summary, b0_2 $this$Row, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
         if (w_2.L()) {
             w_2.U(-855358881, changed, -1, "com.ysf.save.glance.SmallWeekView.<anonymous>.<anonymous> (WeekWidget.kt:106)");
@@ -315,10 +315,10 @@ public abstract class WeekWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 smallWeekTotal(SummaryEntity summary, a5.k_2 $this$Column, m_2 composer, int changed) {
+    public static final Unit smallWeekTotal(SummaryEntity summary, a5.k_2 $this$Column, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (w_2.L()) {
             w_2.U(1120585001, changed, -1,
@@ -342,10 +342,10 @@ public abstract class WeekWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 smallWeekAverage(SummaryEntity summary, a5.k_2 $this$Column, m_2 composer, int changed) {
+    public static final Unit smallWeekAverage(SummaryEntity summary, a5.k_2 $this$Column, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (w_2.L()) {
             w_2.U(-1685836142, changed, -1,
@@ -369,15 +369,15 @@ public abstract class WeekWidgetKt {
         if (w_2.L()) {
             w_2.T();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reruns SmallWeekView with the same summary and the caller's changed, with its lowest bit set
      * and passed through updateChangedFlags.
      */
-    public static final h0_2 smallWeekViewRestart(SummaryEntity summary, int changed, m_2 composer, int force) {
+    public static final Unit smallWeekViewRestart(SummaryEntity summary, int changed, m_2 composer, int force) {
         SmallWeekView(summary, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

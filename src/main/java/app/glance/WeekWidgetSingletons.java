@@ -10,7 +10,7 @@ import d3.h_2;
 
 import e5.n_2;
 
-import kb.h0_2;
+import kotlin.Unit;
 
 import r4.i0_2;
 import r4.j0_2;
@@ -38,7 +38,7 @@ public final class WeekWidgetSingletons {
    public static Function2 weekPreviewLambda = g_2.b(1554058794, false,
          (Function2) (composer, changed) -> weekPreviewContent((m_2) composer, (Integer) changed));
 
-   public static final h0_2 weekPreviewContent(m_2 composer, int changed) {
+   public static final Unit weekPreviewContent(m_2 composer, int changed) {
       // The first argument is false only when changed & 3 equals 2, the unchanged mark, with bit 0
       // clear. The body between the two checks is the same whichever way it goes.
       if(composer.B((changed & 3) != 2, changed & 1)) {
@@ -53,10 +53,10 @@ public final class WeekWidgetSingletons {
          composer.z();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 weekEmptyContent(m_2 composer, int changed) {
+   public static final Unit weekEmptyContent(m_2 composer, int changed) {
       if(composer.B((changed & 3) != 2, changed & 1)) {
          if(w_2.L()) {
             w_2.U(-785411572, changed, -1, "com.example.save.glance.ComposableSingletons$WeekWidgetKt.lambda$-785411572.<anonymous> (WeekWidget.kt:163)");
@@ -69,10 +69,10 @@ public final class WeekWidgetSingletons {
          composer.z();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 weekHeaderContent(b0_2 row, m_2 composer, int changed) {
+   public static final Unit weekHeaderContent(b0_2 row, m_2 composer, int changed) {
       if(w_2.L()) {
          // Key -786870410 must match the key passed to g_2.b for weekHeaderLambda.
          w_2.U(-786870410, changed, -1, "com.example.save.glance.ComposableSingletons$WeekWidgetKt.lambda$-786870410.<anonymous> (WeekWidget.kt:93)");
@@ -90,7 +90,7 @@ public final class WeekWidgetSingletons {
          w_2.T();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final Function2 getWeekEmptyLambda() {
