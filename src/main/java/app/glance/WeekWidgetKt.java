@@ -51,15 +51,15 @@ public abstract class WeekWidgetKt {
 
     public static final void MediumWeekView(SummaryEntity summary, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(summary, "summary");
-        m_2 halt = composer.r(1087872711);
+        m_2 $composer = composer.r(1087872711);
         int $changed = changed;
         // Bits 1-2 are filled only when the caller left them zero. For example, changed 0 with
-        // halt.k false gives 2, so 3 & 2 == 2 and B gets false; with halt.k true it gives 4, and 3
-        // & 4 == 0, so B gets true.
+        // $composer.k false gives 2, so 3 & 2 == 2 and B gets false; with $composer.k true it gives 4,
+        // and 3 & 4 == 0, so B gets true.
         if ((6 & changed) == 0) {
-            $changed |= halt.k(summary) ? 4 : 2;
+            $changed |= $composer.k(summary) ? 4 : 2;
         }
-        if (halt.B((3 & $changed) != 2, $changed & 1)) {
+        if ($composer.B((3 & $changed) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(1087872711, $changed, -1, "com.ysf.save.glance.MediumWeekView (WeekWidget.kt:146)");
             }
@@ -73,14 +73,14 @@ public abstract class WeekWidgetKt {
             GlanceKt.appWidgetColumn(d0_2.b(r4.v_2.a), 0, 0,
                     g_2.d(2075071946, true,
                     (Function3) (column, columnComposer, columnChanged) -> mediumWeekColumn(summary, labels, values, 55,
-                    max, (a5.k_2) column, (m_2) columnComposer, (Integer) columnChanged), halt, 54), halt, 3072, 6);
+                    max, (a5.k_2) column, (m_2) columnComposer, (Integer) columnChanged), $composer, 54), $composer, 3072, 6);
             if (w_2.L()) {
                 w_2.T();
             }
         } else {
-            halt.z();
+            $composer.z();
         }
-        x3_2 endRestartGroup = halt.w();
+        x3_2 endRestartGroup = $composer.w();
         if (endRestartGroup != null) {
             // The restart captures the caller's original changed, not the $changed filled in
             // above.
@@ -241,12 +241,12 @@ public abstract class WeekWidgetKt {
      */
     public static final void SmallWeekView(SummaryEntity summary, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(summary, "summary");
-        m_2 halt = composer.r(-1567101507);
+        m_2 $composer = composer.r(-1567101507);
         int $changed = changed;
         if ((6 & changed) == 0) {
-            $changed |= halt.k(summary) ? 4 : 2;
+            $changed |= $composer.k(summary) ? 4 : 2;
         }
-        if (halt.B((3 & $changed) != 2, $changed & 1)) {
+        if ($composer.B((3 & $changed) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(-1567101507, $changed, -1, "com.ysf.save.glance.SmallWeekView (WeekWidget.kt:85)");
             }
@@ -254,14 +254,14 @@ public abstract class WeekWidgetKt {
             GlanceKt.appWidgetColumn(b_2.a(d0_2.b(r4.v_2.a), i_2.a(MainActivity.class, e_2.a())), 0, 0,
                     g_2.d(-1119614374, true,
                     (Function3) (column, columnComposer, columnChanged) -> smallWeekColumn(summary, (a5.k_2) column,
-                    (m_2) columnComposer, (Integer) columnChanged), halt, 54), halt, 3072, 6);
+                    (m_2) columnComposer, (Integer) columnChanged), $composer, 54), $composer, 3072, 6);
             if (w_2.L()) {
                 w_2.T();
             }
         } else {
-            halt.z();
+            $composer.z();
         }
-        x3_2 endRestartGroup = halt.w();
+        x3_2 endRestartGroup = $composer.w();
         if (endRestartGroup != null) {
             endRestartGroup.a((restartComposer, restartChanged) -> smallWeekViewRestart(summary, changed,
                     (m_2) restartComposer, (Integer) restartChanged));
