@@ -191,10 +191,10 @@ public abstract class HeatMapWidgetKt {
             if (index$iv < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            Triple pair = (Triple) item$iv;
-            LocalDate date = (LocalDate) pair.getFirst();
-            double count = ((Number) pair.getSecond()).doubleValue();
-            ((Number) pair.getThird()).doubleValue();
+            Triple cell = (Triple) item$iv;
+            LocalDate date = (LocalDate) cell.getFirst();
+            double count = ((Number) cell.getSecond()).doubleValue();
+            ((Number) cell.getThird()).doubleValue();
             // The first cell gets getStartFirst() on its start side. The cell whose index equals
             // CollectionsKt.getLastIndex(list) gets getEndLast() on its end side. Every other side uses
             // getInnerHorizontal().
@@ -211,10 +211,10 @@ public abstract class HeatMapWidgetKt {
             // today is recomputed for every cell. Only the year and the month are compared, not the
             // whole date.
             LocalDate today = ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault());
-            boolean isToday = date.getYear() == today.getYear() && date.getMonthNumber() == today.getMonthNumber();
+            boolean inCurrentMonth = date.getYear() == today.getYear() && date.getMonthNumber() == today.getMonthNumber();
             a_2 cellColor = GlanceKt.gradientForValue(count);
             r4.v_2 modifierWithWeightPaddingStartEnd = u_2.e($this$Row.a(r4.v_2.a), paddingStart, 0.0f, paddingEnd, 0.0f, 10, null);
-            a5.e_2.d(modifierWithWeightPaddingStartEnd, null, g_2.d(-2103605370, true, (Function2) (cellComposer, cellChanged) -> heatMapCellContent(isToday, cellColor, heatMapPaddingConfig, showValue, count, showDayNumber, date, (m_2) cellComposer, (Integer) cellChanged), composer, 54), composer, 384, 2);
+            a5.e_2.d(modifierWithWeightPaddingStartEnd, null, g_2.d(-2103605370, true, (Function2) (cellComposer, cellChanged) -> heatMapCellContent(inCurrentMonth, cellColor, heatMapPaddingConfig, showValue, count, showDayNumber, date, (m_2) cellComposer, (Integer) cellChanged), composer, 54), composer, 384, 2);
             index$iv = index$iv2;
         }
         if (w_2.L()) {
@@ -223,14 +223,14 @@ public abstract class HeatMapWidgetKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit heatMapCellContent(boolean isToday, final a_2 cellColor, final HeatMapPaddingConfig paddingConfig, final boolean showValue, final double value, boolean showDayNumber, final LocalDate date, m_2 composer, int $changed) {
+    public static final Unit heatMapCellContent(boolean inCurrentMonth, final a_2 cellColor, final HeatMapPaddingConfig paddingConfig, final boolean showValue, final double value, boolean showDayNumber, final LocalDate date, m_2 composer, int $changed) {
         if (composer.B(($changed & 3) != 2, $changed & 1)) {
             if (w_2.L()) {
                 w_2.U(-2103605370, $changed, -1, "com.ysf.save.glance.HeatMapRow.<anonymous>.<anonymous>.<anonymous> (HeatMapWidget.kt:272)");
             }
             // The background, corner radius, day label and value label are all drawn only when
-            // isToday is true. Otherwise this cell composes no content.
-            if (isToday) {
+            // inCurrentMonth is true. Otherwise this cell composes no content.
+            if (inCurrentMonth) {
                 // Every branch calls composer.T once per nesting level, matched by the two
                 // composer.K calls below. Any added or removed branch must keep each T paired with
                 // one K.
@@ -669,12 +669,12 @@ public abstract class HeatMapWidgetKt {
             if (index$iv == 0) {
                 paddingStart = h_2.k(1);
             } else {
-                paddingStart = h_2.k((float) 0.5d);
+                paddingStart = h_2.k(0.5f);
             }
             if (index$iv == CollectionsKt.getLastIndex(list)) {
                 paddingEnd = h_2.k(1);
             } else {
-                paddingEnd = h_2.k((float) 0.5d);
+                paddingEnd = h_2.k(0.5f);
             }
             r4.v_2 modifierWeightWithPadding = u_2.e($this$Row.a(r4.v_2.a), paddingStart, 0.0f, paddingEnd, 0.0f, 10, null);
             a5.e_2.d(modifierWeightWithPadding, a5.a_2.c.c(), g_2.d(-1949786292, true, (Function2) (cellComposer, cellChanged) -> daysOfWeekCell(dayName, (m_2) cellComposer, (Integer) cellChanged), composer, 54), composer, a5.a_2.d << 3 | 0x180, 0);
