@@ -103,7 +103,7 @@ public abstract class DaysWidgetKt {
       x3_2 scope = composer.w();
       if (scope != null) {
          // Registers a restart, so recomposition re-enters with the same context and day.
-         scope.a((nextComposer, force) -> mediumDaysView$lambda(context, selectedDay, $changed, (m_2) nextComposer, (Integer) force));
+         scope.a((nextComposer, force) -> mediumDaysViewRestart(context, selectedDay, $changed, (m_2) nextComposer, (Integer) force));
       }
    }
 
@@ -207,7 +207,7 @@ public abstract class DaysWidgetKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit mediumDaysView$lambda(Context context, DayEntity selectedDay, int $changed, m_2 $composer, int $force) {
+   public static final Unit mediumDaysViewRestart(Context context, DayEntity selectedDay, int $changed, m_2 $composer, int $force) {
       // ORs in bit 1 so the restarted call is not skipped by the check in mediumDaysView.
       mediumDaysView(context, selectedDay, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
@@ -254,7 +254,7 @@ public abstract class DaysWidgetKt {
       // Re-invoke on recomposition
       x3_2 scope = composer.w();
       if (scope != null) {
-         scope.a((nextComposer, force) -> smallDaysView$lambda(context, selectedDay, $changed, (m_2) nextComposer, (Integer) force));
+         scope.a((nextComposer, force) -> smallDaysViewRestart(context, selectedDay, $changed, (m_2) nextComposer, (Integer) force));
       }
    }
 
@@ -346,8 +346,8 @@ public abstract class DaysWidgetKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit smallDaysView$lambda(Context context, DayEntity selectedDay, int $changed, m_2 $composer, int $force) {
-      // Forces a rerun the same way mediumDaysView$lambda does.
+   public static final Unit smallDaysViewRestart(Context context, DayEntity selectedDay, int $changed, m_2 $composer, int $force) {
+      // Forces a rerun the same way mediumDaysViewRestart does.
       smallDaysView(context, selectedDay, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
