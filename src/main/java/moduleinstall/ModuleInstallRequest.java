@@ -64,7 +64,7 @@ public class ModuleInstallRequest extends AbstractSafeParcelable {
             Collections.addAll(features, module.getFeatures());
         }
 
-        return new ModuleInstallRequest(new ArrayList(features), available, (String) null, (String) null);
+        return new ModuleInstallRequest(new ArrayList(features), available, null, null);
     }
 
     public List getModules() {

@@ -37,7 +37,7 @@ public final class HeatMapPaddingConfig {
         // Mask bits map in order: 1 startFirst, 2 endLast, 4 innerHorizontal, 8 rowBottom, 16
         // moneyBottom, 32 cornerRadius. Their defaults are 3, 3, 1.5, 5, 2 and 3. For example,
         // mask 9 replaces startFirst with 3 and rowBottom with 5 and keeps the other arguments.
-        this((mask & 1) != 0 ? h_2.k(3) : startFirst, (mask & 2) != 0 ? h_2.k(3) : endLast, (mask & 4) != 0 ? h_2.k((float)1.5) : innerHorizontal, (mask & 8) != 0 ? h_2.k(5) : rowBottom, (mask & 16) != 0 ? h_2.k(2) : moneyBottom, (mask & 32) != 0 ? h_2.k(3) : cornerRadius, null);
+        this((mask & 1) != 0 ? h_2.k(3) : startFirst, (mask & 2) != 0 ? h_2.k(3) : endLast, (mask & 4) != 0 ? h_2.k(1.5f) : innerHorizontal, (mask & 8) != 0 ? h_2.k(5) : rowBottom, (mask & 16) != 0 ? h_2.k(2) : moneyBottom, (mask & 32) != 0 ? h_2.k(3) : cornerRadius, null);
     }
 
     public final float getStartFirst() {
