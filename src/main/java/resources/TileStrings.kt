@@ -7,9 +7,9 @@ object TileStrings {
     const val autoTileLabel = R.string.auto_tile_label
     const val screenTileLabel = R.string.screen_tile_label
     const val weekWidgetTitle = R.string.week_widget_title
-    const val teKhongChiLabel = R.string.week_total_label
-    const val teSmallLabel = R.string.week_small_label
-    const val teAverageLabel = R.string.week_average_label
+    const val weekTotalLabel = R.string.week_total_label
+    const val weekSmallLabel = R.string.week_small_label
+    const val weekAverageLabel = R.string.week_average_label
     const val monthWidgetTitle = R.string.month_widget_title
     const val monthTotalTitle = R.string.month_total_title
     const val expenseLabel = R.string.expense_label

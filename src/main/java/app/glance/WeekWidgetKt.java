@@ -126,7 +126,7 @@ public abstract class WeekWidgetKt {
         a5.e_2.d(t4.s_2.b(r4.c_2.b(d0_2.f(modifier, d3.h_2.k(5), d3.h_2.k(15)), p1.c0_2.b.d()), d3.h_2.k(2)), null,
                 WeekWidgetSingletons.INSTANCE.getWeekEmptyLambda(), composer, 384, 2);
         g0_2.c(d0_2.g(modifier, d3.h_2.k(8)), composer, 0, 0);
-        String label = GlanceKt.stringResource(TileStrings.teKhongChiLabel, new Object[0], composer, 0);
+        String label = GlanceKt.stringResource(TileStrings.weekTotalLabel, new Object[0], composer, 0);
         long labelSize = d3.w_2.e(16);
         f5.a_2 labelColor = GlanceKt.getEndGradient();
         e5.e_2.a_2 fontWeight = e5.e_2.b;
@@ -324,7 +324,7 @@ public abstract class WeekWidgetKt {
             w_2.U(1120585001, changed, -1,
                     "com.ysf.save.glance.SmallWeekView.<anonymous>.<anonymous>.<anonymous> (WeekWidget.kt:111)");
         }
-        String label = GlanceKt.stringResource(TileStrings.teSmallLabel, new Object[0], composer, 0);
+        String label = GlanceKt.stringResource(TileStrings.weekSmallLabel, new Object[0], composer, 0);
         long labelSize = d3.w_2.e(10);
         f5.a_2 labelColor = GlanceKt.getEndGradient();
         e5.e_2.a_2 fontWeight = e5.e_2.b;
@@ -351,7 +351,7 @@ public abstract class WeekWidgetKt {
             w_2.U(-1685836142, changed, -1,
                     "com.ysf.save.glance.SmallWeekView.<anonymous>.<anonymous>.<anonymous> (WeekWidget.kt:128)");
         }
-        String label = GlanceKt.stringResource(TileStrings.teAverageLabel, new Object[0], composer, 0);
+        String label = GlanceKt.stringResource(TileStrings.weekAverageLabel, new Object[0], composer, 0);
         long labelSize = d3.w_2.e(10);
         f5.a_2 labelColor = GlanceKt.getEndGradient();
         e5.e_2.a_2 fontWeight = e5.e_2.b;
